@@ -1,0 +1,17 @@
+/*
+ * Maps one group name to its group class, so that group's routes are loaded through that class's
+ * loadInto rather than listed here.
+ */
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$app implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("tordara", ARouter$$Group$$tordara.class);
+  }
+}

@@ -1,0 +1,110 @@
+package com.tordara.module_charge.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tordara.module_charge.R;
+
+/**
+ * Binding for R.layout.dialog_detail_recharge. The view fields are final and non-null.
+ */
+public abstract class DialogDetailRechargeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvPay;
+
+  @NonNull
+  public final RecyclerView rvRecharge;
+
+  @NonNull
+  public final AppCompatTextView tvPay;
+
+  @NonNull
+  public final AppCompatTextView tvPayTitle;
+
+  @NonNull
+  public final AppCompatTextView tvRechargeTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTip;
+
+  /**
+   * isNight is declared but bound to no expression. Setting it only stores the value.
+   */
+  @Bindable
+  public Boolean mIsNight;
+
+  /**
+   * The argument order must match the casts in DialogDetailRechargeBindingImpl.
+   */
+  public DialogDetailRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvPay, RecyclerView rvRecharge, AppCompatTextView tvPay,
+      AppCompatTextView tvPayTitle, AppCompatTextView tvRechargeTitle, AppCompatTextView tvTip) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvPay = rvPay;
+    this.rvRecharge = rvRecharge;
+    this.tvPay = tvPay;
+    this.tvPayTitle = tvPayTitle;
+    this.tvRechargeTitle = tvRechargeTitle;
+    this.tvTip = tvTip;
+  }
+
+  public abstract void setIsNight(@Nullable Boolean isNight);
+
+  @Nullable
+  public Boolean getIsNight() {
+    return mIsNight;
+  }
+
+  /**
+   * Inflates with the default DataBindingComponent and no parent.
+   */
+  @NonNull
+  public static DialogDetailRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Pass attachToParent false when the dialog or container attaches the view itself.
+   */
+  @NonNull
+  public static DialogDetailRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDetailRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<DialogDetailRechargeBinding>inflateInternal(inflater, R.layout.dialog_detail_recharge, parent, attachToParent, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDetailRechargeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDetailRechargeBinding>inflateInternal(inflater, R.layout.dialog_detail_recharge, null, false, component);
+  }
+
+  /**
+   * The view must come from R.layout.dialog_detail_recharge, because binding is resolved by that
+   * layout id.
+   */
+  public static DialogDetailRechargeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDetailRechargeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDetailRechargeBinding)bind(component, view, R.layout.dialog_detail_recharge);
+  }
+}

@@ -1,0 +1,10 @@
+package com.tordara.module_mine.model.bean
+
+/**
+ * scoreWithdrawalRate defaults to 0 when built in Kotlin without that argument.
+ */
+data class RecordBean(
+    var list:List<RecordList>,
+    val total: Int,
+    val scoreWithdrawalRate: Int = 0,
+)

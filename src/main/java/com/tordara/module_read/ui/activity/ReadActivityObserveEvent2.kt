@@ -1,0 +1,10 @@
+package com.tordara.module_read.ui.activity
+
+import androidx.lifecycle.Observer
+
+/**
+ * Adapts a Kotlin lambda to a LiveData Observer; each change is forwarded.
+ */
+class ReadActivityObserveEvent2<T>(private val observer: (T) -> Unit) : Observer<T> {
+    override fun onChanged(t: T) = observer(t)
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a ViewModel that adds nothing to BaseViewModel.
+ */
+package com.tordara.module_setting.viewmodel
+
+import android.app.Application
+import com.tordara.common.base.BaseViewModel
+
+class PrivacySettingViewModel(application: Application) :BaseViewModel(application)
