@@ -21,7 +21,7 @@ object BookDetailRepository {
     private val novelDao by lazy { AppDatabase.db.getNovelDao() }
 
 
-    suspend fun bookDetail(novelId: String,isFromSearch:Int):NovelDetailBean? {
+    suspend fun bookDetail(novelId: String,isFromSearch:Int):NovelDetailBean {
         val apiService = RetrofitHelper.create(ApiService::class.java)
         val data = apiService.getBookDetail(novelId,isFromSearch).data()
         // Caches the fetched detail locally before returning it, so it is stored even when the
@@ -30,7 +30,7 @@ object BookDetailRepository {
         return data
     }
 
-    suspend fun recommendTicket(novelId: String):RecommendTicketBean? {
+    suspend fun recommendTicket(novelId: String):RecommendTicketBean {
         return RetrofitHelper.create(ApiService::class.java).recommendTicket(novelId).data()
     }
 
@@ -44,7 +44,7 @@ object BookDetailRepository {
     }
 
 
-    suspend fun getDetailReommondBooks(novelId: String?): RecommendBean? {
+    suspend fun getDetailReommondBooks(novelId: String?): RecommendBean {
         val params = mutableMapOf<String, String>()
         // A null id sends no novelId parameter at all, rather than an empty value.
         if (novelId != null) {
@@ -60,7 +60,7 @@ object BookDetailRepository {
         return apiService.downloadRecharge().data().filter { it.packageName != "本章" }
     }
 
-    suspend fun getRemainBooks(novelId: String): List<NovelBean>? {
+    suspend fun getRemainBooks(novelId: String): MutableList<NovelBean> {
         return RetrofitHelper.create(ApiService::class.java).getRemainBooks(novelId).data()
     }
 

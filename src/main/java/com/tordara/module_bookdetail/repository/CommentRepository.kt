@@ -24,7 +24,7 @@ object CommentRepository {
         novelId:String,
         sortType: Int,
         page: Int = 1,
-    ): CommentBean?{
+    ): CommentBean{
         // A service is obtained from RetrofitHelper on every call rather than held in a field, so
         // the object keeps no state between requests.
         val service = RetrofitHelper.create<ApiService>()
@@ -47,13 +47,13 @@ object CommentRepository {
         return service.getBookCommentDetail(commentId).data()
     }
 
-    suspend fun likeComment(commentId:String):LikeBean?{
+    suspend fun likeComment(commentId:String):LikeBean{
         val service = RetrofitHelper.create<ApiService>()
         return service.likeForComment(commentId).data()
     }
 
 
-    suspend fun unlikeComment(commentId: String):LikeBean?{
+    suspend fun unlikeComment(commentId: String):LikeBean{
         val service = RetrofitHelper.create<ApiService>()
         return service.unlikeForComment(commentId).data()
     }

@@ -15,6 +15,7 @@ import com.tordara.common.model.bean.LikeBean
 import com.tordara.common.model.bean.NovelBean
 import com.tordara.common.model.bean.NovelDetailBean
 import com.tordara.library_web.service.SpiderService
+import com.tordara.module_bookdetail.repository.BookDetailRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class BookDetailViewModel(app: Application) : BaseViewModel(app) {
                 // supervisorScope keeps one failed child coroutine from cancelling its siblings;
                 // an exception rethrown here lands in the catch below.
                 supervisorScope {
-                    getNovelDetailSupervised(novelFrom,novelId,this@BookDetailViewModel,isFromSearch)
+                    loadNovelDetail(novelFrom, novelId, isFromSearch)
                 }
             } catch (e: Exception) {
                 LogUtils.e(e.message)
@@ -58,11 +59,11 @@ class BookDetailViewModel(app: Application) : BaseViewModel(app) {
         // Each call returns a fresh LiveData, so the result belongs to that single like request.
         val data = MutableLiveData<Resource<LikeBean>>()
         execute(
-            request = likeRequest(hadLaud, commmentId)
+            block = { toggleCommentLike(hadLaud, commmentId) }
         )
-            .onStart(likeStart(data))
-            .onError(likeError(data, this))
-            .onSuccess(likeSuccess(data))
+            .onStart { showLikeLoading(data) }
+            .onError { reportLikeError(data, it) }
+            .onSuccess { showLikeSuccess(data, it) }
             .start()
         return data
     }
@@ -70,29 +71,29 @@ class BookDetailViewModel(app: Application) : BaseViewModel(app) {
     fun deleteComment(commentId: String): LiveData<Resource<Boolean>> {
         val data = MutableLiveData<Resource<Boolean>>()
         execute(
-            request = deleteCommentRequest(commentId)
+            block = { deleteCommentSuspend(commentId) }
         )
-            .onStart(deleteCommentStart())
-            .onSuccess(deleteCommentSuccess(data))
-            .onError(deleteCommentError(data, this))
+            .onStart { DeleteCommentDone() }
+            .onSuccess { DeleteCommentSuccess(data) }
+            .onError { DeleteCommentError(data, this@BookDetailViewModel, it) }
             .start()
         return data
     }
 
     fun score(novelId: String, star: Int,callbak: () -> Unit) {
-        execute(request = scoreRequest(novelId, star))
-            .onSuccess(scoreSuccess(star,callbak))
+        execute { BookDetailRepository.submitScore(novelId, star) }
+            .onSuccess { onScoreSuccess(star, it, callbak) }
             .onError {
                 LogUtils.e("评分失败"+it.message)
                 onError(it)
             }
-            .onStart(scoreStart())
+            .onStart { onScoreDone() }
             .start()
     }
 
     fun addBookshelf(novelId: String, novelFrom: Int) {
         execute(
-            request = addBookshelfRequest(novelFrom, novelId, this)
+            block = { addBookshelfSuspend(novelFrom, novelId, this@BookDetailViewModel) }
         )
             .onStart { bookshelfData.value = Resource.load(null) }
             .onError { bookshelfData.value = Resource.error(null, onError(it)) }
@@ -103,18 +104,18 @@ class BookDetailViewModel(app: Application) : BaseViewModel(app) {
     fun changeBook(novelId: String?): LiveData<Resource<List<NovelBean>>> {
         val data = MutableLiveData<Resource<List<NovelBean>>>()
         execute(
-            request = changeBookRequest(novelId)
+            block = { changeBookSuspend(novelId) }
         )
-            .onSuccess(changeBookSuccess(data))
-            .onError(changeBookError(data, this))
-            .onStart(changeBookStart(data))
+            .onSuccess { ChangeBookSuccess(data, it) }
+            .onError { ChangeBookError(data, this@BookDetailViewModel, it) }
+            .onStart { ChangeBookLoading(data) }
             .start()
         return data
     }
 
     fun recommendTicket(novelId: String,callbak: () -> Unit) {
-        execute(request = recommendTicketRequest(novelId))
-            .onStart(recommendTicketStart())
+        execute { BookDetailRepository.fetchRecommendTicket(novelId) }
+            .onStart { onRecommendTicketDone() }
             .onSuccess { bean ->
                 BaseApplication.instance.toastOnUi("投票成功！")
                 val data = bean.result
@@ -141,7 +142,7 @@ class BookDetailViewModel(app: Application) : BaseViewModel(app) {
     fun refreshDetail(novelId: String, isFromSearch: Int, callbak: (NovelDetailBean) -> Unit) {
         viewModelScope.launch {
             try {
-                val deferred = async { fetchBookDetail(novelId,isFromSearch) }
+                val deferred = async { BookDetailRepository.fetchBookDetail(novelId,isFromSearch) }
                 val data = deferred.await()
                 // A status of 0 is reported as the book being taken down, and the callback is
                 // skipped.

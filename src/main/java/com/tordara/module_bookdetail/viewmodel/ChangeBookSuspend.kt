@@ -6,6 +6,6 @@ import com.tordara.module_bookdetail.repository.BookDetailRepository
 /**
  * Returns only the list from the recommendation response, which may be null.
  */
-suspend fun changeBookSuspend(novelId: String): List<NovelBean>? {
+suspend fun changeBookSuspend(novelId: String?): List<NovelBean>? {
   return BookDetailRepository.getDetailReommondBooks(novelId).list
 }

@@ -27,9 +27,9 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
         this@loadNovelDetail.spider =
             WebBook.buildSpider(detailUrl, bookBean.novelName)
 
-        // The spider must be assigned first, since fetchBookDetail() takes no arguments.
+        // The spider must be assigned first, since getNovelDetailSuspend reads it from the model.
         val detailJob = async {
-            fetchBookDetail()
+            getNovelDetailSuspend(this@loadNovelDetail)
         }
         val detail = detailJob.await() as NovelBean
         // A round trip through JSON turns the NovelBean into a NovelDetailBean by matching field
@@ -52,7 +52,7 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
         // the type-6 item.
         try {
             val recommendJob = async {
-                fetchRecommendedBooks()
+                recommondBooks()
             }
             val recommend = recommendJob.await() as List<NovelDetailBean>
             multiList.add(DetailMultiBean(6, recommend))
@@ -67,16 +67,16 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
 
         // All four requests start at once, so their latency overlaps instead of adding up.
         val detailJob = async {
-            fetchNovelDetail(novelId, isFromSearch)
+            detailJob(novelId, isFromSearch)
         }
         val commentJob = async {
-            fetchComments(novelId)
+            commentJob(novelId)
         }
         val writeBooksJob = async {
-            fetchWriteBooks(novelId)
+            writeBooksJob(novelId)
         }
         val recommendBooksJob = async {
-            fetchRecommendBooks(novelId)
+            recommendBooksJob(novelId)
         }
         val novelDetail = detailJob.await() as NovelDetailBean
         // Status 0 posts an error and stops; the other jobs are left for coroutineScope to await.

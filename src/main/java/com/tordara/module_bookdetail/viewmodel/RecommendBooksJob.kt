@@ -9,6 +9,6 @@ import com.tordara.module_bookdetail.repository.BookDetailRepository
  */
 suspend fun recommendBooksJob(
     novelId: String
-): MutableList<NovelBean> {
+): List<NovelBean> {
     return BookDetailRepository.getDetailReommondBooks(novelId).list
 }

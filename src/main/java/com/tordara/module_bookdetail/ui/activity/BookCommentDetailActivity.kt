@@ -149,7 +149,7 @@ class BookCommentDetailActivity :
             }
             // Nothing happens until the comment detail has loaded.
             val data = vm.bookCommentDetailData.value ?: return@applySingleDebouncing
-            vm.likeComment(hadLaud = data.hadLaud, commentId = data.commentId)
+            vm.likeComment(hadLaud = data.hadLaud, commmentId = data.commentId)
                 .observe(this) {
                     val status = it.status
                     if (status == Status.SUCCESS) {
@@ -357,7 +357,7 @@ class BookCommentDetailActivity :
                 this@BookCommentDetailActivity.vm
                     .likeReply(
                         hadLaud = t.hadLaud,
-                        commentId = t.commentId,
+                        commmentId = t.commentId,
                         replyId = t.replyId
                     )
                     .observe(this@BookCommentDetailActivity) { resource ->
