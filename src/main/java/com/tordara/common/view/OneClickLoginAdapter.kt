@@ -293,6 +293,11 @@ class OneClickLoginAdapter : LoginAdapter(), ImmersionOwner {
         return true
     }
 
+    override fun onLazyBeforeView() {}
+    override fun onLazyAfterView() {}
+    override fun onVisible() {}
+    override fun onInvisible() {}
+
     /**
      * initView must run first because initNightModeStatus recolours views found through
      * contentView, and the immersion bar needs the activity window.
