@@ -307,7 +307,7 @@ final class Api {
         });
         on("GET about/user.html", r -> page("about/user.html"));
         on("GET about/privacy.html", r -> page("about/privacy.html"));
-        for (int depth = 1; depth <= 4; depth++)
+        for (int depth = 0; depth <= 4; depth++)
             on("GET h5" + "/{p}".repeat(depth), r -> page("h5/index.html"));
         on("GET ", r -> page("h5/index.html"));
     }
@@ -576,7 +576,7 @@ final class Api {
             Book b = st.book(r.s("novelId"));
             long at = st.chapterUpdatedAt(r.user, b);
             JsonArray l = new JsonArray();
-            if (r.s("chapterUpdatedAt") == null || Long.parseLong(r.s("chapterUpdatedAt")) < at)
+            if (r.s("chapterUpdatedAt") == null || !r.s("chapterUpdatedAt").matches("\\d+") || Long.parseLong(r.s("chapterUpdatedAt")) < at)
                 for (int i = 0; i < b.chapters.size(); i++) l.add(st.chapterView(r.user, b, i));
             return obj("chapterUpdatedAt", at, "list", l);
         });
@@ -611,12 +611,15 @@ final class Api {
             User u = r.me();
             Book b = st.book(r.s("novelId"));
             int configId = r.i("chapterBuyConfigId", 0), num = r.i("totalChapter", 0);
+            // id 0 is the dialog's "remaining N chapters" entry, priced like the largest package it covers
             String discount = "10";
-            for (JsonElement e : st.seed.chapterBuyConfig) {
-                JsonObject c = e.getAsJsonObject();
-                if (c.get("id").getAsInt() == configId || configId == 0) {
+            int best = 0;
+            for (JsonObject c : objs(st.seed.chapterBuyConfig)) {
+                int n = c.get("num").getAsInt();
+                if (configId == 0 ? n <= num && n >= best : c.get("id").getAsInt() == configId) {
                     discount = c.get("discount").getAsString();
-                    if (configId != 0) num = c.get("num").getAsInt();
+                    best = n;
+                    if (configId != 0) num = n;
                 }
             }
             int start = r.s("chapterId") == null ? 0 : st.index(b, r.s("chapterId"));
