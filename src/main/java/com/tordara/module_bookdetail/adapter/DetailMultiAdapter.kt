@@ -287,7 +287,7 @@ class DetailMultiAdapter :
         val novel = item.data as NovelDetailBean
         // summaryString is copied into summary before binding, so the layout's binding to summary
         // sees the prepared text.
-        novel.summary = novel.summaryString
+        novel.summary = novel.getSummaryString()
         binding.novel = novel
         binding.rvClassify.layoutManager = LinearLayoutManager(
             context,

@@ -18,7 +18,7 @@ object BookDetailRepository {
     /**
      * Resolved on first use, so the database is not touched until a call needs it.
      */
-    private val novelDao by lazy { AppDatabase.db.getNovelDao() }
+    private val novelDao by lazy { AppDatabase.db.novelDao }
 
 
     suspend fun bookDetail(novelId: String,isFromSearch:Int):NovelDetailBean {
@@ -34,7 +34,7 @@ object BookDetailRepository {
         return RetrofitHelper.create(ApiService::class.java).recommendTicket(novelId).data()
     }
 
-    suspend fun score(novelId: String, star: Int):Any? {
+    suspend fun score(novelId: String, star: Int):Any {
         return RetrofitHelper.create(ApiService::class.java).score(novelId, star).data()
     }
 

@@ -9,6 +9,8 @@ import com.tordara.common.model.bean.PublishCommentBean
 import com.tordara.common.model.bean.ReplyDetailBean
 import com.tordara.module_bookdetail.api.ApiService
 
+private inline fun <reified T> RetrofitHelper.create(): T = create(T::class.java)
+
 /**
  * Stateless facade over ApiService for book comments and their replies. Every call is suspend and
  * must run in a coroutine. Each call unwraps the response with data(), so a null result can reach
@@ -59,7 +61,7 @@ object CommentRepository {
     }
 
 
-    suspend fun commentDetail(commentId: String, page:Int): CommentDetailBean? {
+    suspend fun commentDetail(commentId: String, page:Int): CommentDetailBean {
         val service = RetrofitHelper.create<ApiService>()
         // page is passed by name, so the order of the other parameters in ApiService.commentDetail
         // does not matter here.
@@ -69,7 +71,7 @@ object CommentRepository {
     /**
      * params goes to the service as given; this method neither checks nor adds keys.
      */
-    suspend fun reply(commentId: String,params:Map<String,Any>): ReplyDetailBean?{
+    suspend fun reply(commentId: String,params:Map<String,Any?>): ReplyDetailBean?{
         val service = RetrofitHelper.create<ApiService>()
         return service.reply(commentId,params).data()
     }

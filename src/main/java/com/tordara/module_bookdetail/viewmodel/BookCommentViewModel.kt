@@ -141,7 +141,7 @@ class BookCommentViewModel(application: Application) : BaseViewModel(application
      */
     fun replyComment(commentId: String, params: Map<String, Any>) {
         //循环请求拦截
-        if (AppConfigHelper.getAppConfig().requestThrottle?.isLimitNovelComment() == true) {
+        if (AppConfigHelper.getAppConfig().requestThrottle?.isLimitNovelComment == true) {
             return
         }
         execute {

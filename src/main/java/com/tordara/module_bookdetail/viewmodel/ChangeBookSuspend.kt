@@ -4,8 +4,8 @@ import com.tordara.common.model.bean.NovelBean
 import com.tordara.module_bookdetail.repository.BookDetailRepository
 
 /**
- * Returns only the list from the recommendation response, which may be null.
+ * Returns only the list from the recommendation response.
  */
-suspend fun changeBookSuspend(novelId: String?): List<NovelBean>? {
+suspend fun changeBookSuspend(novelId: String?): List<NovelBean> {
   return BookDetailRepository.getDetailReommondBooks(novelId).list
 }

@@ -41,7 +41,7 @@ class ChapterViewModel(app: Application) : BaseViewModel(app) {
                     }
                 } else {
                     //网络获取章节
-                    NovelHelper.getChapters(novelId, isConnected = NetworkUtils.isConnected())
+                    NovelHelper.getChapters(novelId, isThrow = NetworkUtils.isConnected())
                 }) as List<ChapterBean>?
 
                 chaptersLiveData.postValue(Resource.success(chaptersData))

@@ -98,15 +98,14 @@ class BookShelfAdapter(private val vm: BookShelfViewModel) :
         payloads: List<Any>
     ) {
         // A payload of 2 only refreshes the check box from vm.selectNovels, leaving the rest of
-        // the row untouched. Only ItemBookshelfLineBinding is cast here, so grid rows do not get
-        // this partial update.
+        // the row untouched.
         if (payloads[0] == 2) {
             holder.dataBinding?.let {
                 (it as? ItemBookshelfLineBinding)?.apply {
-                    this.check.isChecked = vm.selectNovels.contains(item.novelBean)
+                    this.check.isChecked = this@BookShelfAdapter.vm.selectNovels.contains(item.novelBean)
                 }
-                (it as? ItemBookshelfLineBinding)?.apply {
-                    this.check.isChecked = vm.selectNovels.contains(item.novelBean)
+                (it as? ItemBookshelfGridBinding)?.apply {
+                    this.check.isChecked = this@BookShelfAdapter.vm.selectNovels.contains(item.novelBean)
                 }
             }
 

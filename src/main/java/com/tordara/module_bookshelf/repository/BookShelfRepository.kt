@@ -15,9 +15,9 @@ object BookShelfRepository {
 
 
     /**
-     * params goes through as the query map. data() unwraps ApiResult, so the return is nullable.
+     * params goes through as the query map. data() unwraps ApiResult.
      */
-    suspend fun getBookshelf(params: HashMap<String, String>): List<NovelBean>? {
+    suspend fun getBookshelf(params: HashMap<String, String>): List<NovelBean> {
         val apiService = RetrofitHelper.create(ApiService::class.java)
         return apiService.getBookshelf(params).data()
     }
@@ -44,7 +44,7 @@ object BookShelfRepository {
         NovelHelper.removeNovelsToBookshelf(params)
     }
 
-    suspend fun getActiveNotice(): List<ActiveNoticeBean>? {
+    suspend fun getActiveNotice(): List<ActiveNoticeBean> {
         val apiService = RetrofitHelper.create(ApiService::class.java)
         return apiService.getActiveNotice().data()
     }
@@ -54,7 +54,7 @@ object BookShelfRepository {
         return apiService.clickActiveNotice(activityNoticeId).data()
     }
 
-    suspend fun getBookshelfRecommend(): List<NovelBean>? {
+    suspend fun getBookshelfRecommend(): List<NovelBean> {
         val apiService = RetrofitHelper.create(ApiService::class.java)
         return apiService.getBookshelfRecommend().data()
     }

@@ -742,7 +742,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
      * The binding's error state calls this retry, which reloads the detail data.
      */
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 getDetailData()
             }

@@ -87,7 +87,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 loadChapters()
             }

@@ -112,14 +112,14 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
             .observe(this) {
                 // The delete confirmation appears only when at least one book is selected.
                 // Otherwise the user gets a toast instead.
-                if (vm.getSelectNovels().isNotEmpty()) {
+                if (vm.selectNovels.isNotEmpty()) {
                     activity?.let {
                         DialogUtil
                             .buildBaseConfirmDialog(
-                                activity = it,
+                                context = it,
                                 title = "提示",
                                 content = "是否删除所选书籍？",
-                                onConfirm = {
+                                confirmFunction = {
                                     ReportManager.reportData(
                                         EventType.tap,
                                         "bookshelf_remove_book",
