@@ -8,6 +8,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -42,6 +43,25 @@ public abstract class BasePopupView extends FrameLayout {
     private final LifecycleEventObserver destroyer = (owner, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) destroy();
     };
+
+    /** The popup seen as a dialog: callers close it, ask whether it shows, or watch its dismissal. */
+    public final PopupDialog dialog = new PopupDialog();
+
+    public final class PopupDialog {
+        private DialogInterface.OnDismissListener onDismiss;
+
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
+
+        public boolean isShowing() {
+            return showing;
+        }
+
+        public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+            onDismiss = listener;
+        }
+    }
 
     public BasePopupView(Context context) {
         super(context);
@@ -159,6 +179,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (activity != null) restoreBars(activity.getWindow());
         ((ViewGroup) getParent()).removeView(this);
         onDismiss();
+        if (dialog.onDismiss != null) dialog.onDismiss.onDismiss(null);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 

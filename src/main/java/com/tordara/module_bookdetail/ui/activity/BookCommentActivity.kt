@@ -159,7 +159,7 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
      */
     private fun initRv() {
         ui.rv.adapter = adapter.apply {
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setEmptyView(R.layout.view_comment_empty)
             addHeaderView(headBinding.root)
             // Opens the detail screen for the tapped comment by its id.
