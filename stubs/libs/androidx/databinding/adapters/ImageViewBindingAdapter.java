@@ -1,0 +1,12 @@
+// Stands in for androidx.databinding.adapters.ImageViewBindingAdapter (data-binding adapters,
+// not on Maven Central): android:src with a Drawable.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

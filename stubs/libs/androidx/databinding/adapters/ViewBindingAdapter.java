@@ -1,0 +1,17 @@
+// Stands in for androidx.databinding.adapters.ViewBindingAdapter (data-binding adapters, not on
+// Maven Central): android:background and android:onClick together with android:clickable.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+
+    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
+        view.setOnClickListener(clickListener);
+        view.setClickable(clickable);
+    }
+}
