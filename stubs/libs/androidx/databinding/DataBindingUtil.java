@@ -1,6 +1,6 @@
 // Stands in for androidx.databinding.DataBindingUtil (data-binding runtime, not on Maven Central):
 // inflates or takes a layout and builds its binding through the app's merged mapper
-// (androidx.databinding.DataBinderMapperImpl, the app's generated glue).
+// (androidx.databinding.DataBinderMapperImpl, the app's generated glue, loaded by name).
 package androidx.databinding;
 
 import android.app.Activity;
@@ -9,9 +9,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static DataBinderMapper sMapper;
 
     private DataBindingUtil() {
+    }
+
+    /** The app's root mapper, androidx.databinding.DataBinderMapperImpl: it is compiled with the app, not here. */
+    private static synchronized DataBinderMapper mapper() {
+        if (sMapper == null) {
+            try {
+                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The app's data-binding mapper is missing", e);
+            }
+        }
+        return sMapper;
     }
 
     /** The app never sets a default component, so bindings get none. */
@@ -48,7 +61,7 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = sMapper.getLayoutId((String) tag);
+        int layoutId = mapper().getLayoutId((String) tag);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
@@ -57,7 +70,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
     }
 
     /** Called by BaseRecyclerViewAdapterHelper's BaseViewHolder.getBinding. */
