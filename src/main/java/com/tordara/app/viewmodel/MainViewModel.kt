@@ -257,7 +257,7 @@ class MainViewModel(app: Application) :BaseViewModel(app){
      * callback runs.
      */
     fun watchBookCoinAd(adExtra: AdExtra) {
-        UserHelper.watchBookCoinAd(adRewardSuccess = adExtra, onAfter = {
+        UserHelper.watchBookCoinAd(adExtra = adExtra, callback = {
             BaseApplication.instance.longToastOnUi("获取书币成功，请继续阅读！")
 
         })

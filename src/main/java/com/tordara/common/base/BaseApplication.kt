@@ -59,6 +59,12 @@ class BaseApplication : MultiDexApplication() {
         lateinit var Instance: BaseApplication
             private set
 
+        /** Kotlin callers read it as instance or getInstance(); Java through getInstance(). */
+        val instance: BaseApplication @JvmName("instance") get() = Instance
+
+        @JvmName("instanceOf")
+        fun getInstance() = Instance
+
         /**
          * Set when the class's static state is first initialized, not when onCreate runs.
          */

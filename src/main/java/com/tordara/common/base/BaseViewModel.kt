@@ -31,11 +31,11 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * @param block: 将块中的代码放到IO线程中执行
      */
-    fun <T : Any> execute(
+    fun <T> execute(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
-        block: suspend CoroutineScope.() -> T?
-    ): Coroutine<T?> {
+        block: suspend CoroutineScope.() -> T
+    ): Coroutine<T> {
         // The default scope is this ViewModel, so the work is cancelled in onCleared. The default
         // context runs the block on the IO dispatcher.
         return Coroutine.async(scope, context) {

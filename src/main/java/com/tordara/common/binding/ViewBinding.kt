@@ -90,3 +90,9 @@ object ViewBinding {
         view.visibility = if (show) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * The debounced click for Kotlin callers, who import it as a top-level function.
+ */
+fun View.onSingleClick(interval: Long? = 800, isShareSingleClick: Boolean? = true, listener: (View) -> Unit) =
+    ViewBinding.run { this@onSingleClick.onSingleClick(interval, isShareSingleClick, listener) }

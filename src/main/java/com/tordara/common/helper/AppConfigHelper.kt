@@ -34,6 +34,14 @@ import kotlinx.coroutines.Dispatchers
 
 object AppConfigHelper {
     var AppConfig: AppConfigBean
+
+    /** Callers read the config as appConfig or getAppConfig(), and the time as serverTime. */
+    val appConfig: AppConfigBean @JvmName("appConfig") get() = AppConfig
+
+    @JvmName("appConfigOf")
+    fun getAppConfig() = AppConfig
+
+    val serverTime: Long @JvmName("serverTime") get() = getServerTime()
     private var lastServerTime:Long = System.currentTimeMillis() / 1000
     private var lastBootTime:Long = SystemClock.elapsedRealtime()
 

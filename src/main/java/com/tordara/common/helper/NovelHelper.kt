@@ -379,6 +379,13 @@ object NovelHelper {
     }
 
     /**
+     * The chapter's text: the cached copy, or else the downloaded one, which is then cached.
+     */
+    suspend fun getChapterContent(chapter: ChapterBean): String = chapter.getContent()
+        ?: RetrofitHelper.createDownload(ApiService::class.java).downContent(chapter.contentPath).content
+            .also { chapter.saveContent(it) }
+
+    /**
      * 保存章节
      */
     suspend fun saveWebChapters(list: List<ChapterBean>): List<ChapterBean>? {

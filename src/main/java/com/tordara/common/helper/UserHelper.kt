@@ -45,8 +45,15 @@ object UserHelper {
     val userLiveData = MutableLiveData<User?>()
     private var mIsAdFree: Boolean = false
 
-    private var user: User? = null
+    var user: User? = null
+        @JvmName("user") get
         private set
+
+    /** Callers read it as isRealUser and getUserLiveData() too. */
+    val isRealUser: Boolean @JvmName("realUser") get() = isRealUser()
+
+    @JvmName("userLiveDataOf")
+    fun getUserLiveData() = userLiveData
 
     /**
      * Prefers a type 2 record, falling back to type 1. Passing false keeps the record just read

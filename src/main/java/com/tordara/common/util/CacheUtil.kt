@@ -170,7 +170,7 @@ object CacheUtil {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             cacheSize += getFolderSize(context.externalCacheDir)
         }
-        return FormatUtils.getFormatByteSize(cacheSize)
+        return FormatUtils.getFormatByteSize(cacheSize.toDouble())
     }
 
     /**
@@ -249,7 +249,7 @@ object CacheUtil {
      * @return
      */
     fun getCacheSize(file: File?): String {
-        return FormatUtils.getFormatByteSize(getFolderSize(file))
+        return FormatUtils.getFormatByteSize(getFolderSize(file).toDouble())
     }
 
     /**

@@ -19,7 +19,7 @@ import com.tordara.common.helper.http.HttpHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.bean.ChapterBean
 import com.tordara.common.model.bean.NovelDetailBean
-import com.tordara.common.model.dao.BookDatabase
+import com.tordara.common.model.AppDatabase
 import com.tordara.common.model.dao.ChapterDao
 import com.tordara.common.model.req.BuyChapterBatchReq
 import com.tordara.common.model.req.PayUrlReq
@@ -48,7 +48,7 @@ data class DownloadManager(
     private var loadCount = 0
     private lateinit var novel: NovelDetailBean
     private var chapterId: String = ""
-    private val chapterDao: ChapterDao by lazy { BookDatabase.getInstance().getChapterDao() }
+    private val chapterDao: ChapterDao by lazy { AppDatabase.db.chapterDao }
     private var adLoading = false
 
     private var downloadAd: AdFactory = AdFactory(

@@ -35,7 +35,7 @@ import com.tordara.common.model.bean.ExploreBookBean
 import com.tordara.common.model.bean.ExploreBookListBean
 import com.tordara.common.model.bean.UserLikeBean
 import com.tordara.common.model.dao.NovelDao
-import com.tordara.common.model.db.NovelDatabase
+import com.tordara.common.model.AppDatabase
 import com.tordara.module_discover.repository.DiscoverRepository
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
     var retryCount = 0
     var isTSVideo = false
     val bookLive = MutableLiveData<Resource<List<ExploreBookBean>>>()
-    private val novelDao: NovelDao by lazy { NovelDatabase.novelDao }
+    private val novelDao: NovelDao by lazy { AppDatabase.db.novelDao }
     var reportTime: Int? = null
     var fragmentsData: MutableList<ExploreBookBean> = mutableListOf()
 
@@ -120,7 +120,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
 
     private val lock = ReentrantLock()
     var chapterBeanLiveData = MutableLiveData<Pair<Int, List<ChapterBean?>?>>()//章节内容
-    val localExploreListLive = ExploreBookHelper.exploreBookLive
+    val localExploreListLive = ExploreBookHelper.getExploreBookLive()
     private var maxSize = AppConfigHelper.appConfig.xunshuTagStatsConfig?.appCacheMax ?: 200
     private var retryInt = 0
     // 标签

@@ -14,7 +14,7 @@ import com.tordara.common.helper.http.ApiException
 import com.tordara.module_read.repository.BookRepository
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-private val loadContentBody: suspend (Int, Boolean, Boolean, Boolean, Int, Boolean) -> Unit =
+internal val loadContentBody: suspend (Int, Boolean, Boolean, Boolean, Int, Boolean) -> Unit =
     { index, isPay, upContent, resetPageOffset, prefLoad, toLast ->
         val chapter = NovelHelper.getChapterByIndex(index, ReadHelper.novel.novelId)
         if (chapter != null) {

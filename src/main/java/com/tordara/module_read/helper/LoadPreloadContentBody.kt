@@ -12,7 +12,7 @@ import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.ApiException
 import com.tordara.module_read.repository.BookRepository
 
-private val loadPreloadContentBody: suspend (String, Boolean, Boolean, Boolean, Int, Boolean) -> Unit =
+internal val loadPreloadContentBody: suspend (String, Boolean, Boolean, Boolean, Int, Boolean) -> Unit =
     { chapterId, isPay, upContent, resetPageOffset, prefLoad, toLast ->
 
         var chapter = NovelHelper.getChapterByChapterid(ReadHelper.novel.novelId, chapterId)

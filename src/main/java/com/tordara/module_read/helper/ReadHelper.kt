@@ -6,6 +6,7 @@ import com.tordara.common.helper.coroutine.Coroutine
 import com.tordara.common.model.bean.ChapterBean
 import com.tordara.common.model.bean.ContentBean
 import com.tordara.common.model.bean.NovelBean
+import kotlin.jvm.internal.Ref
 import com.tordara.common.model.bean.ReadMessageBean
 import com.tordara.library_reader.entities.PageType
 import com.tordara.library_reader.entities.TextChapter
@@ -519,7 +520,7 @@ object ReadHelper {
             val pageIndex = pageIndex
             val curChapter = curChapter
             Coroutine.async {
-                NovelHelper.saveReadRecord(book, chapterId, pageIndex, curChapter)
+                saveRecordAction(Ref.ObjectRef<NovelBean>().apply { element = book }, chapterId, callback, pageIndex, curChapter)
             }.invokeOnCompletion {
                 callback?.invoke()
             }.start()
@@ -688,8 +689,7 @@ object ReadHelper {
             Coroutine.async {
                 // index is read against chapters at the time the coroutine runs; the loading key
                 // is released on completion whether or not the load failed.
-                val content = NovelHelper.getChapterContent(novel, chapters[index].chapterId, isPay)
-                contentFinish(content, upContent, resetPageOffset, prefLoad, toLast)
+                loadContentBody(index, isPay, upContent, resetPageOffset, prefLoad, toLast)
             }.onError {
                 upMessage(it.localizedMessage, true)
             }.invokeOnCompletion {
@@ -708,8 +708,7 @@ object ReadHelper {
     ) {
         if (addLoading(chapterId)) {
             Coroutine.async {
-                val content = NovelHelper.getChapterContent(novel, chapterId, isPay)
-                contentFinish(content, upContent, resetPageOffset, prefLoad, toLast, true)
+                loadPreloadContentBody(chapterId, isPay, upContent, resetPageOffset, prefLoad, toLast)
             }.onError {
                 upMessage(it.localizedMessage, true)
             }.invokeOnCompletion {

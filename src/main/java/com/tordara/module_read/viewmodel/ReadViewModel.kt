@@ -331,7 +331,7 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
      */
     fun watchBookCoinAd(adExtra: AdExtra) {
         // On reward success the current chapter is reloaded exactly as refreshChapter does.
-        UserHelper.watchBookCoinAd(extra = adExtra) {
+        UserHelper.watchBookCoinAd(adExtra = adExtra) {
             BaseApplication.instance.longToastOnUi("获取书币成功，请继续阅读！")
             ReadHelper.loadContent(false, true)
         }

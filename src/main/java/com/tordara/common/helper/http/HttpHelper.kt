@@ -7,6 +7,7 @@ import com.tordara.common.base.BaseApplication
 import com.tordara.common.ext.getPrefString
 import com.tordara.common.ext.trimToNull
 import com.tordara.common.helper.http.interceptor.ResponseCacheInterceptor
+import com.tordara.common.helper.http.converter.CustomConverterFactory
 import com.tordara.common.helper.http.listener.ProgressListener
 import com.tordara.common.util.SystemUtil
 import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor
@@ -21,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 
 object HttpHelper {
     /**
@@ -94,6 +96,14 @@ object HttpHelper {
         BaseApplication.instance.getPrefString("Authorization").trimToNull()
             ?.let { addHead("Authorization",it) }
     }
+
+    /** Retrofit instances by base url, for services that live on another host than the api's. */
+    private val retrofits = HashMap<String, Retrofit>()
+
+    fun <T> create(service: Class<T>, host: String): T = retrofits.getOrPut(host) {
+        Retrofit.Builder().client(client).baseUrl(host.ifBlank { RetrofitHelper.getHost() })
+            .addConverterFactory(CustomConverterFactory.create()).build()
+    }.create(service)
 
     fun removeHead(key: String) {
         header.removeAll(key)

@@ -14,7 +14,7 @@ import java.io.File
 import java.io.Serializable
 
 @Entity(tableName = "chapter", primaryKeys = ["novelId", "chapterId"])
-class ChapterBean : Serializable {
+open class ChapterBean : Serializable {
     var path = ""                   // [内容文件路径]
     var canDownload = 0                 // [是否可下载]
     var canFree = 0                     // [是否可追免]
@@ -54,6 +54,13 @@ class ChapterBean : Serializable {
     var isLatestChapter = false
     @Ignore
     var isFirstChapter = false
+
+    @JvmName("firstChapterOf") fun isFirstChapter() = isFirstChapter
+
+    /** The novel's id under the name the download code uses. */
+    var bookId: String?
+        get() = novelId
+        set(value) { novelId = value.orEmpty() }
 
     /**
      * Decoded once per instance and cached in realPath; a failed decrypt caches an empty string,
@@ -163,10 +170,10 @@ class ChapterBean : Serializable {
      */
     fun canRead(): Boolean {
         var canRead = contentPath.isNotBlank()
-        if (canRead && !UserHelper.isVip) {
+        if (canRead && !UserHelper.isVip()) {
             canRead = bookCoin == 0 || chapterIsBuy == 1 || chapterIsBuy == -1
             if (!canRead) {
-                val promotionService = NovelHelper.getPromotionFreeNovel()[novelId]
+                val promotionService = NovelHelper.promotionFreeNovel[novelId]
                 canRead = promotionService?.isValidPromotionFree() ?: false
             }
         }

@@ -38,6 +38,9 @@ data class NovelDetailBean(
 
 ) : BaseNovelBean() {
 
+    /** The chapters sold one by one for download; empty when the discount packages apply. */
+    @SerializedName("downloadChapters") val downloadChapters: List<Any> = emptyList()
+
     // Returns true at once when the server sets canScore to 1. Otherwise a stored nonzero
     // lastScoreTime is checked for having aged past the configured interval. With a null or zero
     // time the result is false.

@@ -47,6 +47,10 @@ data class User(
      * so the result is in seconds. Zero means not yet computed, so a parse that yields 0 is
      * retried on every call.
      */
+    @JvmName("vipOf") fun isVip() = isVip
+    @JvmName("registerOf") fun isRegister() = isRegister
+    @JvmName("channelOf") fun getChannel() = channel
+
     fun userCreateTime():Long{
         if(createTime == 0L){
             createTime = TimeUtils.string2Millis(createdAt,"yyyy-MM-dd HH:mm")/1000

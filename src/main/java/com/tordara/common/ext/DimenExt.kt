@@ -1,0 +1,32 @@
+/*
+ * dp, sp and px conversions by the system display metrics.
+ */
+package com.tordara.common.ext
+
+import android.content.res.Resources
+
+internal val metrics get() = Resources.getSystem().displayMetrics
+
+val Int.dp: Float get() = this * metrics.density
+
+val Int.dpInt: Int get() = (dp + 0.5f).toInt()
+
+val Int.dpToPx: Int get() = dpInt
+
+val Float.dpToPx: Int get() = (dpToPxFloat + 0.5f).toInt()
+
+internal val Float.dpToPxFloat: Float get() = this * metrics.density
+
+val Int.pxToDp: Int get() = (this / metrics.density + 0.5f).toInt()
+
+val Int.sp: Float get() = this * metrics.scaledDensity
+
+fun Int.getDp(): Float = dp
+
+fun Int.getDpInt(): Int = dpInt
+
+fun Int.getDpToPx(): Int = dpInt
+
+fun Int.getPxToDp(): Int = pxToDp
+
+fun Int.getSp(): Float = sp
