@@ -115,7 +115,7 @@ object ApiManager {
     }
 
     internal fun finish() {
-        LiveEventBus.get("apiLoaded").post(true)
+        LiveEventBus.get<Boolean>("apiLoaded").post(true)
     }
 
     internal fun insertAPIUrlsFromOSS(

@@ -80,7 +80,7 @@ class JavascriptApi(private val context: Context) {
     @JavascriptInterface
     fun saveQrCode(image: String): Boolean {
         image.split(",").getOrNull(1)?.let { base64 ->
-            LiveEventBus.get("save_to_album").post(base64)
+            LiveEventBus.get<String>("save_to_album").post(base64)
             return true
         }
         BaseApplication.instance.toastOnUi("图片格式错误")

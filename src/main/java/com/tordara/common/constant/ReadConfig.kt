@@ -291,7 +291,7 @@ object ReadConfig {
     fun setHeaderPaddingTop(headerPaddingTop: Int) {
         if (this.headerPaddingTop != headerPaddingTop) {
             this.headerPaddingTop = headerPaddingTop
-            LiveEventBus.get("readUpdate").post(1)
+            LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
 
@@ -306,7 +306,7 @@ object ReadConfig {
             putPrefInt(
                 BaseApplication.instance, "layoutIndex", layoutIndex
             )
-            LiveEventBus.get("readUpdate").post(1)
+            LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
 
@@ -318,7 +318,7 @@ object ReadConfig {
             pageAnim = pageAnimValue
             putPrefInt(BaseApplication.instance, "pageAnim", pageAnimValue)
             isScroll = pageAnimValue == 2
-            LiveEventBus.get("readPageAnim").post(true)
+            LiveEventBus.get<Boolean>("readPageAnim").post(true)
         }
     }
 
@@ -348,7 +348,7 @@ object ReadConfig {
                 ) {
                     putPrefBoolean(BaseApplication.instance, "is_recreate_activity", true)
                     putPrefBoolean(BaseApplication.instance, "nightMode", false)
-                    LiveEventBus.get("isNightMode").post(false)
+                    LiveEventBus.get<Boolean>("isNightMode").post(false)
                 }
             }
             // Uses this.styleIndex rather than the argument so that -1 resolves to the real night
@@ -356,7 +356,7 @@ object ReadConfig {
             style = getStyle(this.styleIndex)
             LogUtils.e("切换夜间=" + false)
             // Style changes post 0 on readUpdate, while layout, font and padding changes post 1.
-            LiveEventBus.get("readUpdate").post(0)
+            LiveEventBus.get<Int>("readUpdate").post(0)
         }
     }
 
@@ -370,7 +370,7 @@ object ReadConfig {
             this.mFont = null
             getFont()
             putPrefString(BaseApplication.instance, "textFont", textFont)
-            LiveEventBus.get("readUpdate").post(1)
+            LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
 

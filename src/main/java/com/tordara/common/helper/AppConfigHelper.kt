@@ -227,6 +227,6 @@ object AppConfigHelper {
             "appConfig",
             Gson().toJson(configBean)
         )
-        LiveEventBus.get("app_config_state_changed").post(configBean)
+        LiveEventBus.get<AppConfigBean>("app_config_state_changed").post(configBean)
     }
 }

@@ -142,7 +142,7 @@ object AppHelper : Application.ActivityLifecycleCallbacks {
                     val curTime = BaseApplication.appStartTime
                     val df = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                     val date = df.format(Date(stopTime))
-                    val appData = AppBean(readTime = onForegroundTime, useTime = stopTime, startTime = curTime, time = date)
+                    val appData = AppBean(readTime = onForegroundTime, createTime = stopTime, appStartTime = curTime, readDate = date)
                     DataUploadHelper.saveAppUseInfo(appData)
                     // Stamps the first use so that a later day triggers a reload.
                     BaseApplication.instance.putPrefLong(

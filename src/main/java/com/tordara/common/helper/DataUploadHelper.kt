@@ -44,10 +44,10 @@ object DataUploadHelper {
         recordDao.clearByTime(clearTimePoint)
     }
 
-    suspend fun getTodayCurrentData() = appDao.getTodayCurrentData(TimeUtils.todayTimeStamp)
+    suspend fun getTodayCurrentData() = appDao.getTodayCurrentData(TimeUtils.getTodayTimeStamp())
 
     private suspend fun clearUploadedUseInfo() {
-        appDao.clearUseInfoByTime(TimeUtils.todayTimeStamp)
+        appDao.clearUseInfoByTime(TimeUtils.getTodayTimeStamp())
     }
 
     /**
@@ -87,7 +87,7 @@ object DataUploadHelper {
 
     suspend fun uploadAppUseInfo() {
         clearUploadedUseInfo()
-        val uploadList = appDao.getAppUseUploadList(TimeUtils.todayTimeStamp)
+        val uploadList = appDao.getAppUseUploadList(TimeUtils.getTodayTimeStamp())
         uploadList.forEach { appBean ->
             try {
                 val hashMap: MutableMap<String, String> = Gson().fromJson(Gson().toJson(appBean), object : TypeToken<Map<String, String>>() {}.type)

@@ -125,14 +125,14 @@ object NovelHelper {
     }
 
     val allNovelIdsInBookshelf: List<String>
-        get() = novelDao.allNovelIdsInBookshelf
+        get() = novelDao.getAllNovelIdsInBookshelf()
 
     fun getBookshelfNovel(novelFrom: Int = 0): LiveData<List<NovelBean>> {
         return novelDao.getBookshelfNovel(novelFrom)
     }
 
     fun getBookshelfNovels(): List<NovelBean>? {
-        return novelDao.bookshelfNovels
+        return novelDao.getBookshelfNovels()
     }
 
     //根据chapterid 查询章节信息
@@ -197,7 +197,7 @@ object NovelHelper {
         return try {
             val response = RetrofitHelper.create(ApiService::class.java)
                 .getChapters(novelId, queries)
-            val novelChapter = response.data<NovelChapterBean>()
+            val novelChapter = response.data()
             saveChapters(novelId, novelChapter)
         } catch (e: Throwable) {
             if (isThrow) {
@@ -415,7 +415,7 @@ object NovelHelper {
     }
 
     val bookshelfNovel: LiveData<List<NovelBean>>
-        get() = novelDao.bookshelfNovel
+        get() = novelDao.getBookshelfNovel()
 
     fun cleanBookshelf(novelFrom: Int = 0) {
         Coroutine.async { novelDao.cleanBookshelf(novelFrom) }.start()

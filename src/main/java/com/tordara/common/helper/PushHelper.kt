@@ -39,15 +39,15 @@ object PushHelper {
         // This is built even when the link key is null, and is then only used on the branch where
         // the key is non-empty.
         val actionUrl = "$mobpush_link_k?$mobpush_link_v"
-        val isActivity = pushBean.isActivity()
+        val isActivity = pushBean.isActivity
         // A non-empty url takes priority over a deep link; with neither, the app is simply
         // launched.
         if (!TextUtils.isEmpty(url)) {
             if (isActivity == 1) {
                 // Tab 3 and the link are posted before MainActivity is routed, so the events are
                 // already waiting when it opens.
-                LiveEventBus.get("home_tab_position").post(3)
-                LiveEventBus.get("activity_link").post(url)
+                LiveEventBus.get<Int>("home_tab_position").post(3)
+                LiveEventBus.get<String>("activity_link").post(url)
                 ARouteUtil.routerWithNewTask("/tordara/MainActivity")
             } else {
                 val bundle = Bundle()

@@ -69,7 +69,7 @@ object UserHelper {
         syncUser(user, false)
         // Each pay_success event re-fetches the user from the server, so VIP and ad-free state
         // follow a payment.
-        LiveEventBus.get("pay_success").observeForever {
+        LiveEventBus.get<Any>("pay_success").observeForever {
             Coroutine.async {
                 refreshUser()
             }.start()
@@ -266,12 +266,12 @@ object UserHelper {
         val isAdfree = user?.run {
             // Ad-free while the ad-free end time is later than the server time, or while the user
             // is VIP.
-            return@run getUserAccount().adFreeEndedAt > AppConfigHelper.serverTime || isVip() == 1
+            return@run userAccount.adFreeEndedAt > AppConfigHelper.serverTime || isVip() == 1
         } ?: false
         // adSwitch is posted only on a false to true change. mIsAdFree holds the last result, so
         // repeated calls while ad-free post nothing.
         if (isAdfree && !mIsAdFree)
-            LiveEventBus.get("adSwitch").post(true)
+            LiveEventBus.get<Boolean>("adSwitch").post(true)
         mIsAdFree = isAdfree
         return mIsAdFree
     }
@@ -358,8 +358,8 @@ object UserHelper {
         // Uses the default insert = true, so the logged-in user is persisted before userLoaded is
         // posted with it.
         syncUser(bean.users)
-        LiveEventBus.get("userLoaded").post(user)
-        LiveEventBus.get("refresh_book_store_recommend").post(1)
+        LiveEventBus.get<User?>("userLoaded").post(user)
+        LiveEventBus.get<Int>("refresh_book_store_recommend").post(1)
     }
 
     fun syncUser(user: User? = null, insert: Boolean = true) {
@@ -368,7 +368,7 @@ object UserHelper {
             // Only fires when a user was already loaded, so the first load from empty never posts
             // vip_change. Clearing a VIP user posts false.
             if (it.isVip() != user?.isVip()) {
-                LiveEventBus.get("vip_change").post(user?.isVip() == 1)
+                LiveEventBus.get<Boolean>("vip_change").post(user?.isVip() == 1)
             }
         }
         this.user = user

@@ -8,6 +8,6 @@ import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 object LoadMoreHelper {
     @JvmStatic
     fun init() {
-        LoadMoreModuleConfig.setDefLoadMoreView(CommonLoadMoreView())
+        LoadMoreModuleConfig.defLoadMoreView = CommonLoadMoreView()
     }
 }

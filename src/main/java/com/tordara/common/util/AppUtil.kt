@@ -104,7 +104,7 @@ object AppUtil {
                     topActivity,
                     "",
                     content,
-                    onConfirmClick = {
+                    confirmFunction = {
                         XXPermissions.with(ActivityUtils.getTopActivity()).permission(Permission.REQUEST_INSTALL_PACKAGES)
                             .request(object : OnPermissionCallback {
                                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {

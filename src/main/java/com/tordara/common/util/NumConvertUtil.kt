@@ -13,7 +13,7 @@ object NumConvertUtil {
         return if (value >= 10000) {
             // Integer division truncates, so 123456 gives 12, shown as 12万+.
             val num10000 = (value / 10000).toInt()
-            "$num10000万+"
+            "${num10000}万+"
         } else {
             value.toString()
         }

@@ -384,13 +384,13 @@ object PermissionUtils {
         // and from both the granted and the denied callbacks. This way the startup flow waiting on
         // it always resumes.
         if (skipPermissions){
-            LiveEventBus.get("finish_first_request_permission").post(Unit)
+            LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
         }else{
             // getDenied keeps only permissions not yet granted, so when everything is already
             // granted no dialog appears.
             val deniedLists = XXPermissions.getDenied(context, appNeedPermissions)
             if (deniedLists.isEmpty()) {
-                LiveEventBus.get("finish_first_request_permission").post(Unit)
+                LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
             } else {
 
                 XXPermissions.with(context)
@@ -399,7 +399,7 @@ object PermissionUtils {
                         // Posts whatever the all flag says, so a partial grant also ends the
                         // first-run request.
                         override fun onGranted(permissions: List<String>, all: Boolean) {
-                            LiveEventBus.get("finish_first_request_permission").post(Unit)
+                            LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
 
                         }
 
@@ -407,7 +407,7 @@ object PermissionUtils {
                         // and the app continues without those permissions.
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             super.onDenied(permissions, never)
-                            LiveEventBus.get("finish_first_request_permission").post(Unit)
+                            LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
 
                         }
                     })

@@ -70,7 +70,7 @@ object ReadTimeAd {
                 if (!isConnect) AppConfigHelper.appConfig.adPopupSets?.adStatusOfNoNetwork != 0 else true)
             .also {
                 if (it && isEvent)
-                    LiveEventBus.get("show_read_ad").post(adType)
+                    LiveEventBus.get<Int>("show_read_ad").post(adType)
                 // The runnable re-posts itself every 60000 ms only when it is the caller, keeping
                 // one timer loop.
                 if (isRunnable && adType in 1..2)

@@ -432,9 +432,9 @@ object QuickLoginHelper {
                 BaseApplication.instance.toastOnUi("登录成功")
                 // The bookstore and bookshelf listeners refresh after the new user state is
                 // stored.
-                LiveEventBus.get("refresh_book_store_recommend")
+                LiveEventBus.get<Int>("refresh_book_store_recommend")
                     .post(1)
-                LiveEventBus.get("refresh_bookshelf")
+                LiveEventBus.get<Unit>("refresh_bookshelf")
                     .post(Unit)
             }.onFinally {
                 mAliAuthHelper.hideLoginLoading()

@@ -46,7 +46,7 @@ data class AppConfigBean(
     }
 
     // Decrypts systemAppConfig once and caches it, falling back to the default config
-    fun getSystemAppConfig(): SystemAppConfigBean {
+    val systemAppConfig_2: SystemAppConfigBean get() {
         if (systemAppConfigBean == null) {
             var systemConfig: SystemAppConfigBean? = null
             try {

@@ -13,12 +13,12 @@ data class ContentBean(
         if (itemChapter != null) {
             // A null or blank neighbour id marks the end, e.g. prevChapterId "" means first
             // chapter.
-            itemChapter.firstChapter = (itemChapter.prevChapterId ?: "").isBlank()
-            itemChapter.latestChapter = (itemChapter.nextChapterId ?: "").isBlank()
+            itemChapter.isFirstChapter = (itemChapter.prevChapterId ?: "").isBlank()
+            itemChapter.isLatestChapter = (itemChapter.nextChapterId ?: "").isBlank()
         } else {
-            chapter.firstChapter = chapter.index == 0
+            chapter.isFirstChapter = chapter.index == 0
             // With chapterSize 10, index 9 or more is latest; an empty list never marks latest.
-            chapter.latestChapter = chapterSize != 0 && (chapter.index >= chapterSize - 1)
+            chapter.isLatestChapter = chapterSize != 0 && (chapter.index >= chapterSize - 1)
         }
     }
 }

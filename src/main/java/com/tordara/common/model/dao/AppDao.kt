@@ -13,10 +13,10 @@ interface AppDao : BaseDao<AppBean> {
      * are listed for upload, and only rows with status 2 are deleted.
      */
     @Query("SELECT * FROM app WHERE createTime >= :todayTimestamp")
-    suspend fun getTodayCurrentData(todayTimestamp: Long): List<AppBean>?
+    suspend fun getTodayCurrentData(todayTimestamp: Long): List<AppBean>
 
     @Query("SELECT * FROM app WHERE createTime <= :todayTimestamp AND status == 0")
-    suspend fun getAppUseUploadList(todayTimestamp: Long): List<AppBean>?
+    suspend fun getAppUseUploadList(todayTimestamp: Long): List<AppBean>
 
     @Query("DELETE FROM app WHERE createTime <= :todayTimestamp AND status == 2")
     suspend fun clearUseInfoByTime(todayTimestamp: Long)

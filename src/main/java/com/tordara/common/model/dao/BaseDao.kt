@@ -20,7 +20,7 @@ interface BaseDao<T : Any> {
      * row id per element, and insertMT does the same on the calling thread.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(element: Array<out T>): List<Long>?
+    suspend fun insert(vararg element: T): List<Long>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(list: List<T>): List<Long>?

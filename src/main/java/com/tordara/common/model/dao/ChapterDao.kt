@@ -72,7 +72,7 @@ interface ChapterDao : BaseDao<ChapterBean> {
     suspend fun cleanDownChapter(novelId: String, chapterId: String)
 
     @Query("SELECT * FROM chapter WHERE novelId = :novelId ORDER BY `index` ASC")
-    suspend fun getChapters(novelId: String): List<ChapterBean>?
+    suspend fun getChapters(novelId: String): List<ChapterBean>
 
     @Query("UPDATE chapter SET download = 0")
     suspend fun deleteAllDownload()
@@ -97,7 +97,7 @@ interface ChapterDao : BaseDao<ChapterBean> {
      * with no such chapters gives zero.
      */
     @Query("SELECT COUNT(*) FROM chapter WHERE novelId = :novelId AND path == ''")
-    suspend fun hasBuyChapter(novelId: String): Int?
+    suspend fun hasBuyChapter(novelId: String): Int
 
     @Query("UPDATE chapter SET path = :path, chapterIsBuy = :chapterIsBuy WHERE novelId = :novelId and chapterId = :chapterId ")
     suspend fun saveChapterPath(novelId: String,

@@ -14,7 +14,7 @@ import com.tordara.common.model.bean.ExploreBookBean
 interface ExploreBookDao : BaseDao<ExploreBookBean> {
 
     @Query("SELECT * FROM explore_book")
-    suspend fun getExploreBooks(): List<ExploreBookBean>?
+    suspend fun getExploreBooks(): List<ExploreBookBean>
 
     @Transaction
     @Query("SELECT * FROM explore_book")

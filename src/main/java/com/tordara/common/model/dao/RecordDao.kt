@@ -12,7 +12,7 @@ import com.tordara.common.model.bean.RecordBean
 interface RecordDao : BaseDao<RecordBean> {
 
     @Query("SELECT * FROM record WHERE status == 0")
-    suspend fun getUploadList(): List<RecordBean>?
+    suspend fun getUploadList(): List<RecordBean>
 
 
     @Query("SELECT SUM(readTime) FROM record WHERE createTime >=:today ")

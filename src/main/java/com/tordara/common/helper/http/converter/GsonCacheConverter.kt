@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 class GsonCacheConverter(private val gson: Gson) : ICacheConverter {
 
   @Suppress("UNCHECKED_CAST")
-  override fun <T : Any> load(source: InputStream, type: Type): RealBean<T>? {
+  override fun <T> load(source: InputStream, type: Type): RealBean<T>? {
     try {
       // Cache entries hold the whole RealBean wrapper, so the adapter is built for RealBean<type>,
       // not for type alone.
