@@ -78,11 +78,11 @@ class PictureSelectorDialog(
             if (!PermissionUtils.isGranted(*memoryPermissions))
                 DialogUtil.buildBaseConfirmDialog(
                     context,
-                    message = context.getString(R.string.access_camera_permission_to_open_album),
-                    confirmCallback = {
+                    content = context.getString(R.string.access_camera_permission_to_open_album),
+                    confirmFunction = {
                         requestPermission(isOpenCamera = false, *memoryPermissions)
                     },
-                    cancelCallback = {
+                    cancelFunction = {
                         refusePermissionDialog(isOpenCamera = false)
                     }).show()
             else openAlbum()
@@ -97,11 +97,11 @@ class PictureSelectorDialog(
             if (!PermissionUtils.isGranted(*cameraPermissions))
                 DialogUtil.buildBaseConfirmDialog(
                     context,
-                    message = context.getString(R.string.access_camera_or_memory_permission_to_take_photo),
-                    confirmCallback = {
+                    content = context.getString(R.string.access_camera_or_memory_permission_to_take_photo),
+                    confirmFunction = {
                         requestPermission(isOpenCamera = true, *cameraPermissions)
                     },
-                    cancelCallback = {
+                    cancelFunction = {
                         refusePermissionDialog(isOpenCamera = true)
                     }).show()
             else openCamera()
@@ -168,9 +168,9 @@ class PictureSelectorDialog(
             // The message depends on isOpenCamera. Only a confirm callback is passed, and it opens
             // the permission page for this Activity.
             DialogUtil.buildBaseConfirmDialog(context,
-                message = context.getString(if (isOpenCamera) R.string.access_camera_or_memory_permission_in_items else R.string.access_memory_permission_in_items),
+                content = context.getString(if (isOpenCamera) R.string.access_camera_or_memory_permission_in_items else R.string.access_memory_permission_in_items),
                 confirmBtnText = context.getString(R.string.go_setting),
-                confirmCallback = { goPermissionPage(context as Activity) }).show()
+                confirmFunction = { goPermissionPage(context as Activity) }).show()
         }
 
     }
