@@ -461,7 +461,6 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         AdFactory(
                 this@MainActivity,
                 AdPosition.BOOK_COIN_AD,
-                useBannerAd = false,
                 adListener = object : AdListener {
                     override fun onRewardClose(adExtra: AdExtra) {
                         super.onRewardClose(adExtra)

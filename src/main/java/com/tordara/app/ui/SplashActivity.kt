@@ -284,14 +284,14 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
             return
         }
         isSplashAdShowing = true
-        if (!AdManager.isInitSDK()) {
+        if (!AdManager.isInitSDK) {
             AdManager.initLocalData()
         }
         // A splash ad is never shown on the first app launch. When no ad is shown, the splash step
         // is marked done at once.
         if (!isFirstOpen && AdManager.checkShowAd(AdPosition.SPLASH_AD)) {
             ReportManager.reportStartApp("splash_start")
-            AdFactory(this, AdPosition.SPLASH_AD, listener = object : AdListener {
+            AdFactory(this, AdPosition.SPLASH_AD, adListener = object : AdListener {
                 override fun onFinish() {
                     ReportManager.reportStartApp("splash_end")
                     isSplashAd = true
@@ -351,7 +351,7 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
     override fun onResume() {
         super.onResume()
         // A clicked splash ad is closed when the user returns to this screen.
-        if (MoqiAd.isSplashClick()) {
+        if (MoqiAd.isSplashClick) {
             MoqiAd.closeSplash()
         }
     }

@@ -55,7 +55,7 @@ data class DownloadManager(
         activity,
         if (isFromDetail) AdPosition.BOOK_DETAIL_DOWN_AD else AdPosition.READ_DOWN_VIDEO_AD,
         false,
-        listener = object : AdListener {
+        adListener = object : AdListener {
             override fun onRewardClose(adExtra: AdExtra) {
                 super.onRewardClose(adExtra)
                 DownloadHelper.checkResumeNovel(novel.novelId)
@@ -359,7 +359,7 @@ data class DownloadManager(
                     downloadAd.show()
                 }
             }
-            downloadDialog?.setClicked(false)
+            downloadDialog?.isClicked = false
             downloadDialog?.show()
             ReportManager.reportData(
                 EventType.show,

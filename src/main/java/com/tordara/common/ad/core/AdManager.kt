@@ -517,6 +517,13 @@ object AdManager {
         }.start()
     }
 
+    /**
+     * 充值前后调用；充值流程没有自己的广告位（AdPosition），这里只记一条日志，不展示也不消耗广告次数
+     */
+    fun showRechargeAd() {
+        Logger.e("====================ad:recharge")
+    }
+
     fun initLocalData() {
         getLocalData()?.let {
             initAdSDK(it)

@@ -36,17 +36,17 @@ object AdBanner {
                     when (type) {
                         // 字节
                         1 -> {
-                            ByteDanceAd.loadBanner(activity, adProvider.getKey(), adHolder)
+                            ByteDanceAd.loadBanner(activity, adProvider.key, adHolder)
                         }
 
                         // 腾讯
                         2 -> {
-                            TencentAd.loadBanner(activity, adProvider.getKey(), adHolder)
+                            TencentAd.loadBanner(activity, adProvider.key, adHolder)
                         }
 
                         // 墨契
                         14 -> {
-                            MoqiAd.loadBanner(activity, adProvider.getKey(), adHolder)
+                            MoqiAd.loadBanner(activity, adProvider.key, adHolder)
                         }
                     }
                 }

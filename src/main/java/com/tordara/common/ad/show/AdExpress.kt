@@ -30,7 +30,7 @@ object AdExpress {
                     when (type) {
                         // 字节
                         1 -> {
-                            ByteDanceAd.loadExpress(activity, adProvider.getKey(), adHolder)
+                            ByteDanceAd.loadExpress(activity, adProvider.key, adHolder)
                         }
 
                         // 腾讯
@@ -38,12 +38,12 @@ object AdExpress {
                             // Only the Tencent path builds an explicit size: full container width,
                             // with the height left for the SDK to fit to the content.
                             val adSize = ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT)
-                            TencentAd.loadExpress(activity, adSize, adProvider.getKey(), adHolder)
+                            TencentAd.loadExpress(activity, adSize, adProvider.key, adHolder)
                         }
 
                         // 墨契
                         14 -> {
-                            MoqiAd.loadExpress(activity, adProvider.getKey(), adHolder)
+                            MoqiAd.loadExpress(activity, adProvider.key, adHolder)
                         }
                     }
                 }

@@ -31,17 +31,17 @@ object AdReward {
                         1 -> {
                             // Unlike the other two branches, this call gets no activity, only the
                             // key and the holder.
-                            ByteDanceAd.loadRewardVideo(adProvider.getKey(), adHolder)
+                            ByteDanceAd.loadRewardVideo(adProvider.key, adHolder)
                         }
 
                         // 腾讯
                         2 -> {
-                            TencentAd.loadRewardVideo(activity, adProvider.getKey(), adHolder)
+                            TencentAd.loadRewardVideo(activity, adProvider.key, adHolder)
                         }
 
                         // 墨契
                         14 -> {
-                            MoqiAd.loadRewardVideo(activity, adProvider.getKey(), adHolder)
+                            MoqiAd.loadRewardVideo(activity, adProvider.key, adHolder)
                         }
                     }
                 }

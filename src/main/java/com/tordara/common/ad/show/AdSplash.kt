@@ -37,17 +37,17 @@ object AdSplash {
                         1 -> {
                             // The ByteDanceAd splash call takes no activity, unlike the other two
                             // branches.
-                            ByteDanceAd.loadSplash(adProvider.getKey(), adHolder, timeOut)
+                            ByteDanceAd.loadSplash(adProvider.key, adHolder, timeOut)
                         }
 
                         // 腾讯
                         2 -> {
-                            TencentAd.loadSplash(activity, adProvider.getKey(), adHolder, timeOut)
+                            TencentAd.loadSplash(activity, adProvider.key, adHolder, timeOut)
                         }
 
                         // 墨契
                         14 -> {
-                            MoqiAd.loadSplash(activity, adProvider.getKey(), adHolder, timeOut)
+                            MoqiAd.loadSplash(activity, adProvider.key, adHolder, timeOut)
                         }
                     }
                 }

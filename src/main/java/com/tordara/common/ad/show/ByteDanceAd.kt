@@ -196,7 +196,7 @@ object ByteDanceAd {
                             override fun onViewDetachedFromWindow(v: View?) {
                                 runCatching {
                                     // 页面已销毁且不属于需销毁的广告位时，移除监听
-                                    if (adHolder.isDeath && destroyAd.contains(adHolder.adPosition).not() && v != null) {
+                                    if (adHolder.isDeath() && destroyAd.contains(adHolder.adPosition).not() && v != null) {
                                         v.removeOnAttachStateChangeListener(this)
                                     }
                                 }
@@ -209,7 +209,7 @@ object ByteDanceAd {
                                 // already off the window. If the view is still attached, for
                                 // example after being moved into another container, the ad is
                                 // kept.
-                                if (adHolder.isDeath && timeAdBook.expressAdView.isAttachedToWindow.not()) {
+                                if (adHolder.isDeath() && timeAdBook.expressAdView.isAttachedToWindow.not()) {
                                     timeAdBook.destroy()
                                 }
                             }

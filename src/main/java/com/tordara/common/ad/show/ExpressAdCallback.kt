@@ -69,7 +69,7 @@ class ExpressAdCallback (val adHolder: AdHolder,val mqNativeLoader: Ref.ObjectRe
             }
         })
 
-        adHolder.setOnDeath {
+        adHolder.onDeath = {
             runCatching {
                 // Covers the other order: the holder dies while the view is already detached, so
                 // no detach event will follow to destroy the loader.

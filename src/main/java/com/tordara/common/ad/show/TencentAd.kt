@@ -110,7 +110,7 @@ object TencentAd {
                                 // Destroys only when the holder is dead and its position is not
                                 // listed in ByteDanceAd.destroyAd; otherwise the view survives
                                 // detaching so showBlock can attach it again.
-                                if (adHolder.isDeath && !ByteDanceAd.destroyAd.contains(adHolder.adPosition)) {
+                                if (adHolder.isDeath() && !ByteDanceAd.destroyAd.contains(adHolder.adPosition)) {
                                     v?.removeOnAttachStateChangeListener(
                                         this
                                     )
@@ -124,9 +124,9 @@ object TencentAd {
                     // Covers the opposite order to the detach listener: if the holder dies while
                     // the view is still attached, the detach listener destroys it later; if
                     // already detached, it is destroyed here.
-                    adHolder.setOnDeath {
+                    adHolder.onDeath = {
                         runCatching {
-                            if (adHolder.isDeath && !adView.isAttachedToWindow) {
+                            if (adHolder.isDeath() && !adView.isAttachedToWindow) {
                                 //当view与window脱离绑定时，adView已经不需要再使用，将其资源回收
                                 adView.destroy()
                             }

@@ -674,12 +674,12 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
             // score clears scoreDialog.
             if (scoreDialog == null) {
                 scoreDialog = ScoreDialog(
-                    visibility = detail.changeScore(),
-                    starCount = detail.commentStar ?: 0,
-                    listener = {
+                    canScore = detail.changeScore(),
+                    commentStar = detail.commentStar ?: 0,
+                    onDismiss = {
 
                     },
-                    scoreListener = { score ->
+                    onConfirm = { score ->
                         val clickable = vm.detailData.value?.commentStar == 0
                         if (!UserHelper.isRealUser()) {
                             // A guest's tap resets the displayed rating: to 0 when no star is

@@ -192,16 +192,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         AdFactory(
             this,
             AdPosition.READ_INNER_AD,
-            checkRealClick = true,
-            checkClick = true,
-            adCount = 2,
+            adCacheNum = 2,
             adListener = object : AdListener {
                 override fun onDislikeClose() {
                     super.onDislikeClose()
                     initImmersionBar()
                 }
-            },
-            isReadPage = true
+            }
         )
     }
     private val pageAdFactory by lazy {
@@ -209,16 +206,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         AdFactory(
             this,
             AdPosition.READ_PAGE_AD,
-            checkRealClick = true,
-            checkClick = true,
-            adCount = 2,
+            adCacheNum = 2,
             adListener = object : AdListener {
                 override fun onDislikeClose() {
                     super.onDislikeClose()
                     initImmersionBar()
                 }
-            },
-            isReadPage = true
+            }
         )
     }
     private val ttsAdFactory by lazy {
