@@ -405,7 +405,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             VersionHelper.getVersionLiveData().removeObservers(this)
         }
 
-        vm.getLastLogLive().observe(this) {
+        vm.lastLogLive.observe(this) {
             // Refreshes the shelf before routing to the last-read target.
             bookShelfViewModel.getBookshelfList()
             ARouteUtil.router(this@MainActivity, it.first, it.second)
@@ -447,11 +447,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         // Page 2 shows the highlighted bitmap; any other page shows the normal one. A null bitmap
         // leaves the current image as it is.
         if (ui.viewPager2.currentItem == 2) {
-            vm.getHighlightBitmap().value?.apply {
+            vm.highlightBitmap.value?.apply {
                 ui.ivBook.setImageBitmap(this)
             }
         } else {
-            vm.getIconBitmap().value?.apply {
+            vm.iconBitmap.value?.apply {
                 ui.ivBook.setImageBitmap(this)
             }
         }
@@ -530,11 +530,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             initHomeData()
         }
 
-        vm.getHighlightBitmap().observe(this) {
+        vm.highlightBitmap.observe(this) {
             setCenterIconUrl()
         }
 
-        vm.getIconBitmap().observe(this) {
+        vm.iconBitmap.observe(this) {
             setCenterIconUrl()
         }
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  */
 class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() {
     override val vm: SplashViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     private var isInitConfig = false
     private var isInit = false
@@ -120,8 +120,8 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         BaseApplication.APP_STATUS = 1
-        BaseActivity.appRestart = false
-        inject = false
+        BaseActivity.isAppRestart = false
+        isInject = false
         // ARouter init starts before super.onCreate so that it runs alongside the rest of startup.
         initARouter()
         super.onCreate(savedInstanceState)
