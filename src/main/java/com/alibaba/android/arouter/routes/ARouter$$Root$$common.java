@@ -1,5 +1,5 @@
 /*
- * Maps the group "common" to its group class, whose loadInto lists the group's routes.
+ * Points the group name common at ARouter$$Group$$common, whose loadInto adds that group's routes.
  */
 package com.alibaba.android.arouter.routes;
 
