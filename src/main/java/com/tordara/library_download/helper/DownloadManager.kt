@@ -19,7 +19,7 @@ import com.tordara.common.helper.http.HttpHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.bean.ChapterBean
 import com.tordara.common.model.bean.NovelDetailBean
-import com.tordara.common.model.dao.BookDatabase
+import com.tordara.common.model.AppDatabase
 import com.tordara.common.model.dao.ChapterDao
 import com.tordara.common.model.req.BuyChapterBatchReq
 import com.tordara.common.model.req.PayUrlReq
@@ -48,14 +48,14 @@ data class DownloadManager(
     private var loadCount = 0
     private lateinit var novel: NovelDetailBean
     private var chapterId: String = ""
-    private val chapterDao: ChapterDao by lazy { BookDatabase.getInstance().getChapterDao() }
+    private val chapterDao: ChapterDao by lazy { AppDatabase.db.chapterDao }
     private var adLoading = false
 
     private var downloadAd: AdFactory = AdFactory(
         activity,
         if (isFromDetail) AdPosition.BOOK_DETAIL_DOWN_AD else AdPosition.READ_DOWN_VIDEO_AD,
         false,
-        listener = object : AdListener {
+        adListener = object : AdListener {
             override fun onRewardClose(adExtra: AdExtra) {
                 super.onRewardClose(adExtra)
                 DownloadHelper.checkResumeNovel(novel.novelId)
@@ -359,7 +359,7 @@ data class DownloadManager(
                     downloadAd.show()
                 }
             }
-            downloadDialog?.setClicked(false)
+            downloadDialog?.isClicked = false
             downloadDialog?.show()
             ReportManager.reportData(
                 EventType.show,
