@@ -243,7 +243,7 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
                                     vm.deleteComment(item.commentId)
                                         .observe(this@BookCommentActivity) {
                                             if (it) {
-                                                LiveEventBus.get("deleted_book_comment_id").post(item.commentId)
+                                                LiveEventBus.get<String>("deleted_book_comment_id").post(item.commentId)
                                                 deleteCommentDialog = null
                                                 ui.srl.autoRefresh()
                                                 EventBus.getDefault()
@@ -384,7 +384,7 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
                     }
                     // The non-null payload asks the adapter for a partial update of only this row.
                     adapter.notifyItemChanged(position, 0)
-                    LiveEventBus.get("refresh_my_one_novel_comment").post(item.commentId)
+                    LiveEventBus.get<String>("refresh_my_one_novel_comment").post(item.commentId)
                     EventBus.getDefault().postSticky(EventData("RefreshNovelDetail", 0))
                 }
                 // A like on a comment the server reports as deleted refreshes the list so the
@@ -560,7 +560,7 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
                 ToastUtils.showShort("发表成功")
                 commentDialog = null
                 ui.srl.autoRefresh()
-                LiveEventBus.get("refresh_my_novel_comment_lists").post(Unit)
+                LiveEventBus.get<Unit>("refresh_my_novel_comment_lists").post(Unit)
                 getDetail()
                 EventBus.getDefault().postSticky(EventData("RefreshNovelDetail", 0))
             }

@@ -168,11 +168,11 @@ class BookCommentDetailActivity :
                         vm.bookCommentDetailData.value = data
                         EventBus.getDefault().postSticky(EventData("RefreshNovelDetail", 0))
                         LiveEventBus
-                            .get("refresh_my_one_novel_comment")
+                            .get<String>("refresh_my_one_novel_comment")
                             .post(data.commentId)
 
                         LiveEventBus
-                            .get("REFRESH_BOOK_COMMENT")
+                            .get<Int>("REFRESH_BOOK_COMMENT")
                             .post(0)
                     }
                 }
@@ -333,7 +333,7 @@ class BookCommentDetailActivity :
                                                             )
                                                         )
 
-                                                        LiveEventBus.get("REFRESH_BOOK_COMMENT")
+                                                        LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT")
                                                             .post(0)
                                                     }
                                                     dialog.dismiss()
@@ -381,7 +381,7 @@ class BookCommentDetailActivity :
                                 // refresh.
                                 if (resource.message == "该评论已删除") {
                                     ui.srl.autoRefresh()
-                                    LiveEventBus.get("REFRESH_BOOK_COMMENT").post(0)
+                                    LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT").post(0)
                                     EventBus.getDefault().postSticky(
                                         EventData(
                                             "RefreshNovelDetail",
@@ -555,10 +555,10 @@ class BookCommentDetailActivity :
                     ui.rv.smoothScrollToPosition(adapter.data.size)
 
                     EventBus.getDefault().postSticky(EventData("RefreshNovelDetail", 0))
-                    LiveEventBus.get("REFRESH_BOOK_COMMENT").post(0)
+                    LiveEventBus.get<Int>("REFRESH_BOOK_COMMENT").post(0)
 
                     LiveEventBus
-                        .get("refresh_my_one_novel_comment")
+                        .get<String>("refresh_my_one_novel_comment")
                         .post(this@BookCommentDetailActivity.commentId)
                 }
                 else -> {}

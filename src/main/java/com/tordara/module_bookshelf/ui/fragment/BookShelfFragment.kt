@@ -261,7 +261,7 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
     }
 
     private fun scrollToBookStore() {
-        LiveEventBus.get("scroll_main_page").post(1)
+        LiveEventBus.get<Int>("scroll_main_page").post(1)
     }
 
     private fun initBookShelfData() {
