@@ -1,5 +1,6 @@
 package com.tordara.common.model
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.EncryptUtils
 import com.tordara.common.constant.Constant
 import com.tordara.common.helper.AppConfigHelper
@@ -13,13 +14,19 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Who may read a chapter: VIP, bought, free and limited-free chapters. */
 @RunWith(RobolectricTestRunner::class)
 class ChapterBeanTest {
+
+    /** As the app's first screen does; the app's onTerminate tears ARouter down after each test. */
+    @Before
+    fun initRouter() = ARouter.init(RuntimeEnvironment.getApplication())
 
     private fun chapter(bookCoin: Int, isBuy: Int, novelFrom: Int = 0, path: String = "n1/c1.txt") = ChapterBean().apply {
         novelId = "n1"

@@ -1,9 +1,11 @@
 package com.tordara.common.model
 
 import androidx.room.Room
+import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.model.bean.ChapterBean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,13 +15,18 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChapterDaoTest {
 
+    /** As the app's first screen does; the app's onTerminate tears ARouter down after each test. */
+    @Before
+    fun initRouter() = ARouter.init(RuntimeEnvironment.getApplication())
+
     private fun chapter(novelId: String, chapterId: String, index: Int, path: String) = ChapterBean().also {
         it.novelId = novelId; it.chapterId = chapterId; it.index = index; it.path = path; it.chapterName = chapterId
     }
 
     @Test
     fun downloadsAndUnboughtChaptersAreCountedPerNovel() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
         val dao = db.chapterDao
         dao.saveChapters(listOf(chapter("n1", "a", 0, "p/a"), chapter("n1", "b", 1, ""), chapter("n2", "c", 0, "p/c")))
 

@@ -11,10 +11,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tordara.common.model.bean.User;
+import com.tordara.common.model.bean.UserAccount;
 import com.tordara.common.model.converter.UserAccountConverter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -340,7 +341,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_0 = _cursor.getString(_cursorIndexOfUserAccount);
         }
-        final UserAccountConverter _tmpUserAccount;
+        final UserAccount _tmpUserAccount;
         _tmpUserAccount = __userAccountConverter.stringToObject(_tmp_0);
         final String _tmpCreatedAt;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -365,6 +366,6 @@ public final class UserDao_Impl implements UserDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(UserAccountConverter.class);
+    return Collections.emptyList();
   }
 }
