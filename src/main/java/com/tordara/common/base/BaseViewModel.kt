@@ -31,15 +31,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * @param block: 将块中的代码放到IO线程中执行
      */
-    fun <T> execute(
+    fun <T : Any> execute(
         scope: CoroutineScope = this,
         context: CoroutineContext = Dispatchers.IO,
-        block: suspend CoroutineScope.() -> T
+        block: suspend CoroutineScope.() -> T?
     ): Coroutine<T> {
         // The default scope is this ViewModel, so the work is cancelled in onCleared. The default
         // context runs the block on the IO dispatcher.
+        @Suppress("UNCHECKED_CAST")
         return Coroutine.async(scope, context) {
-            block()
+            block() as T
         }
     }
 
@@ -49,6 +50,10 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         // execute calls that use the default scope.
         this.cancel()
     }
+
+    /** The same, for callers that write it.onError(). */
+    @JvmName("onErrorOf")
+    fun Throwable.onError(showErrorToast: Boolean = true) = onError(this, showErrorToast)
 
     /**
      * 错误异常接收
