@@ -26,12 +26,14 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     public PopupInfo popupInfo = new PopupInfo();
     private final FrameLayout content;
     private View implView;
@@ -48,6 +50,12 @@ public abstract class BasePopupView extends FrameLayout {
         content = new FrameLayout(context);
         content.setClickable(true); // touches on the content stay there; the rest reach onTouchEvent
         addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** The popup is a lifecycle owner: resumed from onCreate on, destroyed with destroy(). */
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     protected int getImplLayoutId() {
@@ -108,7 +116,9 @@ public abstract class BasePopupView extends FrameLayout {
             }
             initPopupContent();
             if (popupInfo.isDarkTheme) applyDarkTheme(); else applyLightTheme();
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
+            lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(destroyer);
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
@@ -150,6 +160,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) return;
         created = false;
         content.removeAllViews();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
     }
 

@@ -21,12 +21,17 @@ val Int.pxToDp: Int get() = (this / metrics.density + 0.5f).toInt()
 
 val Int.sp: Float get() = this * metrics.scaledDensity
 
+@JvmName("getDpOf")
 fun Int.getDp(): Float = dp
 
+@JvmName("getDpIntOf")
 fun Int.getDpInt(): Int = dpInt
 
+@JvmName("getDpToPxOf")
 fun Int.getDpToPx(): Int = dpInt
 
+@JvmName("getPxToDpOf")
 fun Int.getPxToDp(): Int = pxToDp
 
+@JvmName("getSpOf")
 fun Int.getSp(): Float = sp

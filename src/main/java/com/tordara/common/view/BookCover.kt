@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.tordara.common.R
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.databinding.ViewBookCoverBinding
-import com.tordara.common.ext.dpToPx
+import com.tordara.common.ext.dp
 import com.tordara.common.ext.getCompatColor
 import com.tordara.common.ext.gone
 import com.tordara.common.util.AppUtil
@@ -31,7 +31,7 @@ class BookCover(context: Context, attributeSet: AttributeSet?) :
     /**
      * Same 3dp fallback as the styleable default below, so code-created covers match XML ones.
      */
-    private var radius = 3.dpToPx
+    private var radius = 3.dp
     private var borderWidth = 1f
 
     @ColorInt
@@ -42,7 +42,7 @@ class BookCover(context: Context, attributeSet: AttributeSet?) :
 
     init {
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.BookCover)
-        radius = ta.getDimension(R.styleable.BookCover_radius, 3.dpToPx)
+        radius = ta.getDimension(R.styleable.BookCover_radius, 3.dp)
         imageMargin = ta.getDimension(R.styleable.BookCover_imageMargin, 0f)
         borderWidth = ta.getDimension(R.styleable.BookCover_borderWidth, 1f)
         borderColor =

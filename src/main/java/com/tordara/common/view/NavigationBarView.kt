@@ -20,7 +20,7 @@ class NavigationBarView @JvmOverloads constructor(context: Context, attrs: Attri
         // For any other kind of context, the height from the layout is left unchanged.
         when (val component = context) {
             is ComponentActivity -> params.height = ImmersionBar.getNavigationBarHeight(component)
-            is Fragment -> params.height = ImmersionBar.getNavigationBarHeight(component)
+            is Fragment -> params.height = ImmersionBar.getNavigationBarHeight(component as Fragment)
         }
 
         // Assigning layoutParams again requests a layout, so the new navigation bar height takes

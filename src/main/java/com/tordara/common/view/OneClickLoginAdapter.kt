@@ -181,7 +181,7 @@ class OneClickLoginAdapter : LoginAdapter(), ImmersionOwner {
             .setClickSpan(activity.getCompatColor(R.color.textAccent), false) {
                 // The same tap key is shared by all three protocol links, so a fast second tap on
                 // any of them is ignored without a toast.
-                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isShowToast = false)) return@setClickSpan
+                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isTipDoubleClick = false)) return@setClickSpan
                 val bundle = Bundle()
                 bundle.putString("url", getProtocolUrl())
                 ARouteUtil.router("/module_setting/web", bundle)
@@ -199,7 +199,7 @@ class OneClickLoginAdapter : LoginAdapter(), ImmersionOwner {
                 )
             )
             .setClickSpan(activity.getCompatColor(R.color.textAccent), false) {
-                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isShowToast = false)) return@setClickSpan
+                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isTipDoubleClick = false)) return@setClickSpan
                 val bundle = Bundle()
                 bundle.putString(
                     "url",
@@ -220,7 +220,7 @@ class OneClickLoginAdapter : LoginAdapter(), ImmersionOwner {
                 )
             )
             .setClickSpan(activity.getCompatColor(R.color.textAccent), false) {
-                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isShowToast = false)) return@setClickSpan
+                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isTipDoubleClick = false)) return@setClickSpan
                 val bundle = Bundle()
                 bundle.putString(
                     "url",
@@ -293,10 +293,6 @@ class OneClickLoginAdapter : LoginAdapter(), ImmersionOwner {
         return true
     }
 
-    override fun onLazyBeforeView() {}
-    override fun onLazyAfterView() {}
-    override fun onVisible() {}
-    override fun onInvisible() {}
 
     /**
      * initView must run first because initNightModeStatus recolours views found through

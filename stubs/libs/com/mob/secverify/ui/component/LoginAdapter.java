@@ -54,6 +54,9 @@ public class LoginAdapter {
     public void onCreate() {
     }
 
+    public void onResume() {
+    }
+
     public void onDestroy() {
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Declares Retrofit GET endpoints for ad rules and provider settings; each suspends and returns an
- * ApiResult with a nullable payload.
+ * ApiResult whose data() is the payload (or throws when there is none).
  */
 package com.tordara.common.ad.api
 
@@ -13,9 +13,9 @@ import retrofit2.http.GET
 interface AdService {
 
     @GET("system/ad/rule")
-    suspend fun loadAdRule(): ApiResult<AdsConfig?>
+    suspend fun loadAdRule(): ApiResult<AdsConfig>
 
     @GET("system/advertising/ad_providers")
-    suspend fun loadAdsProvidersConfig(): ApiResult<AdProviders?>
+    suspend fun loadAdsProvidersConfig(): ApiResult<AdProviders>
 
 }

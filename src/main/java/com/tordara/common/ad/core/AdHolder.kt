@@ -41,7 +41,7 @@ class AdHolder constructor(
     private var mBlock: ((rootView: ViewGroup?) -> Unit)? = null
 
     private val mVideoTimeout by lazy {
-        val timeout = AppConfigHelper.getAppConfig().adPopupSets?.prizeAdLoadTimeout ?: 5000L
+        val timeout = AppConfigHelper.getAppConfig().adPopupSets?.prizeAdLoadTimeout?.toLong() ?: 5000L
         if (timeout != 0L) timeout else 5000L
     }
 

@@ -52,7 +52,7 @@ object ReadTimeAd {
      * Elapsed serverTime since lastTime is added before lastTime moves forward, so each span is
      * counted once per call.
      */
-    fun check(isEvent: Boolean = false, isRunnable: Boolean = false) = if (isCheck && isStart) {
+    fun check(isEvent: Boolean = false, isRunnable: Boolean = false): Boolean = if (isCheck && isStart) {
         readTime += AppConfigHelper.serverTime - lastTime
         lastTime = AppConfigHelper.serverTime
         (lock.withLock {

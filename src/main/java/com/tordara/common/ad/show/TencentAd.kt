@@ -224,7 +224,7 @@ object TencentAd {
         // With no logged-in user the server-side verification receives the user id "0".
         val videoOption = ServerSideVerificationOptions.Builder()
             .setUserId(UserHelper.getUser()?.userId ?: "0")
-            .setCustomData(adHolder.adExtraString)
+            .setCustomData(adHolder.getAdExtraString())
             .build()
         rewardVideoAD.setServerSideVerificationOptions(videoOption)
         rewardVideoAD.loadAD()

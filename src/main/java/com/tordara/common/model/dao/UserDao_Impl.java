@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tordara.common.model.bean.User;
+import com.tordara.common.model.bean.UserAccount;
 import com.tordara.common.model.converter.UserAccountConverter;
 
 import java.util.ArrayList;
@@ -340,7 +341,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp_0 = _cursor.getString(_cursorIndexOfUserAccount);
         }
-        final UserAccountConverter _tmpUserAccount;
+        final UserAccount _tmpUserAccount;
         _tmpUserAccount = __userAccountConverter.stringToObject(_tmp_0);
         final String _tmpCreatedAt;
         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {

@@ -170,7 +170,7 @@ class ChargeDialog(
             // state and colours updated.
             a.notifyItemRangeChanged(0, a.itemCount)
         }
-        adapter.setAnimationEnable(false)
+        adapter.animationEnable = false
         (ui.rv.itemAnimator as SimpleItemAnimator).run {
             supportsChangeAnimations = false
         }

@@ -109,7 +109,7 @@ class ShareDialog(
     fun close() {
         // onClose is invoked after dismissal on every path that closes the dialog, including share
         // attempts that return early.
-        dialog.dismiss()
+        dismiss()
         onClose?.invoke()
     }
 

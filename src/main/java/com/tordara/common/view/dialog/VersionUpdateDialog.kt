@@ -42,7 +42,7 @@ class VersionUpdateDialog(context: Context, var version: Version?, var showAtHom
             // Type 3 hides the ignore button, so the dialog offers no ignore action.
             tvCancel.visibility = if (version?.type==3) View.GONE else View.VISIBLE
             tvCancel.onSingleClick {
-                dialog.dismiss()
+                dismiss()
                 // The ignore time and version are saved only when the dialog is shown from home.
                 // Elsewhere, ignoring just closes it.
                 if (showAtHome) {
@@ -115,6 +115,7 @@ class VersionUpdateDialog(context: Context, var version: Version?, var showAtHom
                         binding?.progressBar?.progress = 100
                     }
                 }
+                else -> {}
             }
         }
     }
