@@ -15,7 +15,7 @@ import com.tordara.common.model.bean.UserAccount;
 import com.tordara.common.model.converter.UserAccountConverter;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
@@ -366,6 +366,6 @@ public final class UserDao_Impl implements UserDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(UserAccountConverter.class);
+    return Collections.emptyList();
   }
 }
