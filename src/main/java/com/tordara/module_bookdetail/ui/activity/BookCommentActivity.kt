@@ -116,7 +116,7 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
         }
     }
 
-    override val layoutId: Int = R.layout.activity_book_comment
+    override fun getLayoutId() = R.layout.activity_book_comment
 
     override val vm: BookCommentViewModel by viewModels()
 

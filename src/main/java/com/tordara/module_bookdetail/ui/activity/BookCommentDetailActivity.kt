@@ -76,7 +76,7 @@ class BookCommentDetailActivity :
     private var moreDialog: BasePopupView? = null
     var deleteCommentDialog: BasePopupView? = null
 
-    override val layoutId: Int = R.layout.activity_book_comment_detail
+    override fun getLayoutId() = R.layout.activity_book_comment_detail
 
     override val vm: BookCommentDetailViewModel by viewModels()
 

@@ -129,7 +129,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
      */
     private var isStatusBar = false
 
-    override val layoutId: Int = R.layout.activity_book_detail
+    override fun getLayoutId() = R.layout.activity_book_detail
 
     /**
      * 点击推荐票弹窗

@@ -42,8 +42,8 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>() {
     @Autowired(name = "BundleLatestChapterId", required = false, desc = "最新章节ID")
     var latestChapterId: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_chapter
+    override fun getLayoutId(): Int
+        = R.layout.activity_chapter
 
     override fun initData() {
         super.initData()

@@ -72,7 +72,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
     // 获取当前所在的章节
     private var chapterId = ""
 
-    override val layoutID: Int = R.layout.fragment_chapter
+    override fun getLayoutID() = R.layout.fragment_chapter
 
     // 是阅读页面的章节
     private val isRead: Boolean by lazy { requireActivity() !is ChapterActivity}
@@ -96,8 +96,8 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
 
     private fun initReadStyle() {
         adapter.notifyDataSetChanged()
-        ui.tvAllChapter.setTextColor(ReadConfig.tipColor)
-        ui.tvOrder.setTextColor(ReadConfig.textColor)
+        ui.tvAllChapter.setTextColor(ReadConfig.getTipColor())
+        ui.tvOrder.setTextColor(ReadConfig.getTextColor())
     }
 
     override fun initData() {
@@ -197,7 +197,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
                 ui.tvChapterName.setTextColor(context.getCompatColor(R.color.textAccent))
             } else {
                 if (isRead) {
-                    ui.tvChapterName.setTextColor(ReadConfig.textColor)
+                    ui.tvChapterName.setTextColor(ReadConfig.getTextColor())
                 } else {
                     ui.tvChapterName.setTextColor(context.getCompatColor(R.color.textDefault))
                 }

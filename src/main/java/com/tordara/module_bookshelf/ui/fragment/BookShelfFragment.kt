@@ -60,7 +60,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 @Route(path = "/module_bookshelf/BookShelfFragment")
 class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewModel>() {
 
-    override val layoutID: Int = R.layout.fragment_shelf_book
+    override fun getLayoutID() = R.layout.fragment_shelf_book
 
     private lateinit var mAdapter: BookShelfAdapter
 
