@@ -1,0 +1,96 @@
+package com.tordara.module_bookdetail
+
+import android.app.Activity
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tordara.common.base.BaseApplication
+import com.tordara.common.helper.UserHelper
+import com.tordara.common.helper.http.RetrofitHelper
+import com.tordara.common.model.api.ApiService
+import com.tordara.module_bookdetail.repository.CommentRepository
+import com.tordara.module_bookshelf.repository.BookShelfRepository
+import com.tordara.module_detail.R
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Book detail, its comments, one comment's thread and the chapter list, opened by their routes. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BookDetailTest {
+    @Before
+    fun startAsReader() {
+        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
+        ARouter.init(BaseApplication.instance)
+        runBlocking {
+            UserHelper.syncBean(RetrofitHelper.create(ApiService::class.java)
+                .accountLogin(mapOf("account" to "reader01", "password" to "123456")).data())
+        }
+    }
+
+    private fun open(path: String, vararg extras: Pair<String, Any>): Activity {
+        val card = ARouter.getInstance().build(path)
+        extras.forEach { (k, v) -> if (v is Boolean) card.withBoolean(k, v) else card.withString(k, v.toString()) }
+        card.navigation()
+        return AppHost.settle()!!
+    }
+
+    private fun type(activity: Activity, id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        AppHost.settle(300)
+    }
+
+    @Test
+    fun detailShowsTheBookAndAddsItToTheShelf() {
+        val detail = open("/read/bookDetail", "NovelId" to "101")
+        assertTrue(AppHost.texts(detail).containsAll(listOf("星河剑主", "云上客", "加入书架")))
+        AppHost.tap(detail, "加入书架")
+        AppHost.settle()
+        assertTrue(AppHost.texts(detail).contains("已加入书架"))
+        assertTrue(runBlocking { BookShelfRepository.getBookshelf(HashMap()) }.any { it.novelId == "101" })
+    }
+
+    @Test
+    fun commentsPublishOnlyMoreThanFiveCharacters() {
+        val comments = open("/read/bookComment", "NovelId" to "101", "BundleShowDialog" to true)
+        assertTrue(AppHost.texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
+        type(comments, R.id.et_input, "好看好看")
+        AppHost.tap(comments, "发表")
+        AppHost.settle()
+        assertEquals(1, runBlocking { CommentRepository.getComment("101", 1) }.commentTotal)
+        type(comments, R.id.et_input, "星图步法的设定真的新颖")
+        AppHost.tap(comments, "发表")
+        AppHost.settle()
+        assertEquals(2, runBlocking { CommentRepository.getComment("101", 1) }.commentTotal)
+        assertTrue(AppHost.texts(comments).contains("星图步法的设定真的新颖"))
+    }
+
+    @Test
+    fun threadShowsRepliesAndSendsOne() {
+        val thread = open("/read/bookCommentDetail", "BundleBookCommentId" to "501")
+        assertTrue(AppHost.texts(thread).containsAll(listOf("开篇很有画面感，星图步法的设定很妙。", "同感，剑里的老头好可爱。")))
+        type(thread, R.id.Reply, "老头是谁呀")
+        AppHost.tap(thread, "发送")
+        AppHost.settle()
+        assertEquals(2, runBlocking { CommentRepository.commentDetail("501", 1) }.replyTotal)
+        assertTrue(AppHost.texts(thread).contains("老头是谁呀"))
+    }
+
+    @Test
+    fun chaptersListInBothOrders() {
+        val chapters = open("/read/ChapterActivity", "NovelId" to "101", "BundleChapterTitle" to "星河剑主")
+        val shown = AppHost.texts(chapters)
+        assertTrue(shown.indexOf("第一章 锈剑") < shown.indexOf("第四章 夜访"))
+        AppHost.tap(chapters, "倒序")
+        AppHost.settle()
+        val reversed = AppHost.texts(chapters)
+        assertTrue(reversed.indexOf("第四章 夜访") < reversed.indexOf("第一章 锈剑"))
+    }
+}
