@@ -1,6 +1,9 @@
 package com.tordara.module_bookdetail
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
@@ -18,11 +21,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Book detail, its comments, one comment's thread and the chapter list, opened by their routes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookDetailTest {
     @Before
     fun startAsReader() {
@@ -42,6 +47,18 @@ class BookDetailTest {
         return AppHost.settle()!!
     }
 
+    /** Texts of the shown views, scrolled out of sight or not. */
+    private fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
     private fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<EditText>(id).setText(text)
         AppHost.settle(300)
@@ -50,17 +67,17 @@ class BookDetailTest {
     @Test
     fun detailShowsTheBookAndAddsItToTheShelf() {
         val detail = open("/read/bookDetail", "NovelId" to "101")
-        assertTrue(AppHost.texts(detail).containsAll(listOf("星河剑主", "云上客", "加入书架")))
+        assertTrue(texts(detail).containsAll(listOf("星河剑主", "云上客", "加入书架")))
         AppHost.tap(detail, "加入书架")
         AppHost.settle()
-        assertTrue(AppHost.texts(detail).contains("已加入书架"))
+        assertTrue(texts(detail).contains("已加入书架"))
         assertTrue(runBlocking { BookShelfRepository.getBookshelf(HashMap()) }.any { it.novelId == "101" })
     }
 
     @Test
     fun commentsPublishOnlyMoreThanFiveCharacters() {
         val comments = open("/read/bookComment", "NovelId" to "101", "BundleShowDialog" to true)
-        assertTrue(AppHost.texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
+        assertTrue(texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
         type(comments, R.id.et_input, "好看好看")
         AppHost.tap(comments, "发表")
         AppHost.settle()
@@ -69,28 +86,28 @@ class BookDetailTest {
         AppHost.tap(comments, "发表")
         AppHost.settle()
         assertEquals(2, runBlocking { CommentRepository.getComment("101", 1) }.commentTotal)
-        assertTrue(AppHost.texts(comments).contains("星图步法的设定真的新颖"))
+        assertTrue(texts(comments).contains("星图步法的设定真的新颖"))
     }
 
     @Test
     fun threadShowsRepliesAndSendsOne() {
         val thread = open("/read/bookCommentDetail", "BundleBookCommentId" to "501")
-        assertTrue(AppHost.texts(thread).containsAll(listOf("开篇很有画面感，星图步法的设定很妙。", "同感，剑里的老头好可爱。")))
+        assertTrue(texts(thread).containsAll(listOf("开篇很有画面感，星图步法的设定很妙。", "同感，剑里的老头好可爱。")))
         type(thread, R.id.Reply, "老头是谁呀")
         AppHost.tap(thread, "发送")
         AppHost.settle()
         assertEquals(2, runBlocking { CommentRepository.commentDetail("501", 1) }.replyTotal)
-        assertTrue(AppHost.texts(thread).contains("老头是谁呀"))
+        assertTrue(texts(thread).contains("老头是谁呀"))
     }
 
     @Test
     fun chaptersListInBothOrders() {
         val chapters = open("/read/ChapterActivity", "NovelId" to "101", "BundleChapterTitle" to "星河剑主")
-        val shown = AppHost.texts(chapters)
+        val shown = texts(chapters)
         assertTrue(shown.indexOf("第一章 锈剑") < shown.indexOf("第四章 夜访"))
         AppHost.tap(chapters, "倒序")
         AppHost.settle()
-        val reversed = AppHost.texts(chapters)
+        val reversed = texts(chapters)
         assertTrue(reversed.indexOf("第四章 夜访") < reversed.indexOf("第一章 锈剑"))
     }
 }
