@@ -21,6 +21,16 @@ for f in "$T"/aar-files/*.aar; do
     find "$d/res" -path '*layout*' -name '*.xml' -print0 | xargs -0 -r sed -i 's#="@id/#="@+id/#g'
   fi
 done
+# ARouter 1.5.2 gives a route's extras only to android.support.v4.app.Fragment; on a device Jetifier renames
+# that class in _ARouter to AndroidX's Fragment, and so does this (one constant-pool entry).
+A="$T/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
+if grep -q android/support/v4/app/Fragment "$A"; then python3 - "$A" <<'PY'
+import struct, sys
+b = open(sys.argv[1], 'rb').read(); old, new = b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'
+i = b.index(struct.pack('>BH', 1, len(old)) + old)
+open(sys.argv[1], 'wb').write(b[:i] + struct.pack('>BH', 1, len(new)) + new + b[i + 3 + len(old):])
+PY
+fi
 for f in "$T"/test-aar-files/*.aar; do [ -f "$f" ] && unzip -qo "$f" classes.jar -d "$T/test-aar" && unzip -qn "$T/test-aar/classes.jar" -d "$T/test-classes" && rm "$T/test-aar/classes.jar"; done
 # 3. one aapt run: app res first, then every library's; the support-library AARs give classes only
 RES=(-S src/main/res); PKGS="com.tordara.app com.tordara.app.library_res"
