@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
+import com.tordara.common.helper.AppConfigHelper
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.api.ApiService
@@ -34,6 +35,7 @@ class BookDetailTest {
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
+        AppConfigHelper.load {}
         runBlocking {
             UserHelper.syncBean(RetrofitHelper.create(ApiService::class.java)
                 .accountLogin(mapOf("account" to "reader01", "password" to "123456")).data())
