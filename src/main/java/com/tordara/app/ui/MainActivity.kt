@@ -526,7 +526,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initData() {
         // On recreation the home data is not loaded a second time.
-        if (!isRecreate) {
+        if (!isRecreate()) {
             initHomeData()
         }
 
@@ -615,7 +615,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         // Must run before the back key is handled, which reads bookShelfViewModel.
         initBookShelfViewModel()
 
-        if (!isRecreate) {
+        if (!isRecreate()) {
             if (!TextUtils.isEmpty(schemeUri)) {
                 ARouteUtil.router(Uri.parse(schemeUri))
             }
@@ -684,7 +684,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
 
         val schemeUri = intent?.getStringExtra("BundleSchemeUri")
 
-        if (!isRecreate) {
+        if (!isRecreate()) {
             if (!TextUtils.isEmpty(schemeUri)) {
                 ARouteUtil.router(Uri.parse(schemeUri))
             }
