@@ -23,7 +23,7 @@ object AppRepository {
     /**
      * A null clipData sends an empty map instead of the key.
      */
-    suspend fun getLastLog(clipData: String? = null): LastLogBean? {
+    suspend fun getLastLog(clipData: String? = null): LastLogBean {
         val map = HashMap<String, String>()
         if(clipData != null) {
             map["clipData"] = clipData

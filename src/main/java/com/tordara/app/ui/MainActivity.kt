@@ -310,7 +310,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     val scrollToTop =
                             DoubleUtils.isFastDoubleClick(TapPosition.REFRESH_BOOKSHELF_RECOMMEND)
                     LiveEventBus
-                            .get("refresh_bookshelf_recommend")
+                            .get<Boolean>("refresh_bookshelf_recommend")
                             .post(scrollToTop)
                 }
 
@@ -318,7 +318,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     val scroolToTop =
                             DoubleUtils.isFastDoubleClick(TapPosition.SCROLL_TO_TOP_FOR_BOOKSTORE)
                     LiveEventBus
-                            .get("SCROLL_TO_TOP_FOR_BOOKSTORE")
+                            .get<Boolean>("SCROLL_TO_TOP_FOR_BOOKSTORE")
                             .post(scroolToTop)
                 }
 
@@ -327,7 +327,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                         val show =
                                 DoubleUtils.isFastDoubleClick(TapPosition.REFRESH_EXPLORE)
                         LiveEventBus
-                                .get("REFRESH_EXPLORE")
+                                .get<Boolean>("REFRESH_EXPLORE")
                                 .post(show)
                     }
                 }
@@ -336,7 +336,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     val scrollToTop =
                             DoubleUtils.isFastDoubleClick(TapPosition.REFRESH_WELFARE)
                     LiveEventBus
-                            .get("refresh_welfare")
+                            .get<Boolean>("refresh_welfare")
                             .post(scrollToTop)
                 }
 
@@ -344,7 +344,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                     val scrollToTop =
                             DoubleUtils.isFastDoubleClick(TapPosition.REFRESH_MINE)
                     LiveEventBus
-                            .get("refresh_mine")
+                            .get<Boolean>("refresh_mine")
                             .post(scrollToTop)
                 }
             }
@@ -376,7 +376,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         }.start()
 
 
-        VersionHelper.getVersionLiveData().observe(this) {
+        VersionHelper.versionLiveData.observe(this) {
             val newVersion = it?.version
             val isNewVersion =
                     newVersion != null && RegexUtil.checkAppVersion(newVersion)
@@ -402,7 +402,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             }
             // The observer is removed after the first value, so the update prompt appears at most
             // once per launch.
-            VersionHelper.getVersionLiveData().removeObservers(this)
+            VersionHelper.versionLiveData.removeObservers(this)
         }
 
         vm.lastLogLive.observe(this) {
@@ -492,7 +492,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             if (bookCoinAdPopupView == null) {
                 bookCoinAdPopupView = DialogUtil.buildBaseConfirmDialog(this@MainActivity,
                         "观看视频获取书币继续阅读？",
-                        confirmCallback = { bookCoinAdFactory.show() })
+                        confirmFunction = { bookCoinAdFactory.show() })
             }
             bookCoinAdPopupView?.show()
 
@@ -543,7 +543,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     override fun initEvent() {
         super.initEvent()
         ui.tvDelete.setOnClickListener {
-            LiveEventBus.get("click_btn_delete").post(Any())
+            LiveEventBus.get<Any>("click_btn_delete").post(Any())
         }
     }
 
