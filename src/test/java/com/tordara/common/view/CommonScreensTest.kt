@@ -2,12 +2,15 @@ package com.tordara.common.view
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.constant.RouterHub
 import com.tordara.common.ext.getPrefBoolean
+import com.tordara.common.ext.putPrefBoolean
 import com.tordara.common.view.activity.ForegroundADActivity
 import com.tordara.common.view.activity.MaskActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +32,13 @@ class CommonScreensTest {
         // The splash screen marks the app as started before any other screen opens.
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
+    }
+
+    @After
+    fun tearDown() {
+        // Night mode is process-wide (AppCompatDelegate); back to day for the tests that follow.
+        BaseApplication.instance.putPrefBoolean("nightMode", false)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test
