@@ -7,7 +7,6 @@
 package com.tordara.app.utils
 
 import android.app.Activity
-import android.os.Bundle
 
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.AppUtils
@@ -66,7 +65,7 @@ object PayManager {
                     ToastUtils.showShort(activity.getString(R.string.pay_success))
 
                     val bundle = bundleOf("BundleRechargeOrdersId" to order.rechargeOrdersId)
-                    LiveEventBus.get<Bundle>("pay_success").post(bundle)
+                    LiveEventBus.get<Any>("pay_success").post(bundle)
                 } else if (resultStatus == "6001") {
                     ToastUtils.showShort(activity.getString(R.string.cancel_pay))
 
@@ -74,12 +73,12 @@ object PayManager {
                         "orderId" to order.rechargeOrdersId,
                         "type" to "alipay"
                     )
-                    LiveEventBus.get<Bundle>("pay_cancel").post(bundle)
+                    LiveEventBus.get<Any>("pay_cancel").post(bundle)
                 } else {
                     ToastUtils.showShort(activity.getString(R.string.pay_fail))
                 }
                 // This is posted for every result, including success and cancel.
-                LiveEventBus.get<Boolean>("reset_pay_status").post(false)
+                LiveEventBus.get<Any>("reset_pay_status").post(false)
             }
 
         }
