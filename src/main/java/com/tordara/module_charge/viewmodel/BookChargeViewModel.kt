@@ -100,7 +100,7 @@ class BookChargeViewModel(application: Application) : BaseViewModel(application)
      * 加载支付类型列表
      */
 
-    fun loadChargeList() {
+    fun getChargeList_2() {
         execute { ChargeRepository.getChargeList() }
             .onStart {
                 chargeList.value = Resource.load(null)
