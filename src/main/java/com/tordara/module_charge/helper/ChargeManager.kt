@@ -100,7 +100,7 @@ data class ChargeManager(
                 LiveEventBus.get<Any>("download_pay_loading")
                     .post(loadCount)
             }
-            .onError { _, error ->
+            .onError { error ->
                 BaseApplication.instance.toastOnUi(error.localizedMessage)
             }
             .onFinally {
@@ -146,7 +146,7 @@ data class ChargeManager(
         Coroutine.async {
             val apiService = RetrofitHelper.create(ApiService::class.java)
             val response = apiService.downloadRecharge()
-            val data = response.data()
+            val data = response.data().orEmpty()
             // The "本章" package is dropped unless showCurChapter is true.
             return@async data.filter {
                 //屏蔽本章
@@ -161,7 +161,7 @@ data class ChargeManager(
                 LiveEventBus.get<Any>("download_pay_loading")
                     .post(loadCount)
             }
-            .onError { _, error ->
+            .onError { error ->
                 if (error is ApiException) {
                     BaseApplication.instance.toastOnUi(error.displayMessage)
                 } else {
@@ -195,7 +195,7 @@ data class ChargeManager(
             loadCount++
             LiveEventBus.get<Any>("download_pay_loading")
                 .post(loadCount)
-        }.onError { _, error ->
+        }.onError { error ->
             if (error is ApiException) {
                 // This branch uses ToastUtils and the exception's message. The other methods use
                 // displayMessage.
@@ -226,7 +226,7 @@ data class ChargeManager(
             loadCount++
             LiveEventBus.get<Any>("download_pay_loading")
                 .post(loadCount)
-        }.onError { _, error ->
+        }.onError { error ->
             if (error is ApiException) {
                 BaseApplication.instance.toastOnUi(error.displayMessage)
             } else {
@@ -291,7 +291,7 @@ data class ChargeManager(
             loadCount++
             LiveEventBus.get<Any>("download_pay_loading")
                 .post(loadCount)
-        }.onError { _, error ->
+        }.onError { error ->
             if (error is ApiException) {
                 BaseApplication.instance.toastOnUi(error.displayMessage)
             } else {
@@ -330,7 +330,7 @@ data class ChargeManager(
         return try {
             // Tries the helper with local loading and chapter refresh turned on. Any exception
             // falls back to the chapters stored in the database.
-            NovelHelper.getChapters(novelId = novel.novelId, loadLocal = true, needRefreshNovelChapter = true)
+            NovelHelper.getChapters(novelId = novel.novelId, forceUpdate = true).orEmpty()
         }catch (e: Exception){
             chapterDao.getChapters(novel.novelId)
         }

@@ -15,7 +15,7 @@ import com.tordara.module_charge.repository.WithDrawRepository
 
 class WithdrawViewModel(application: Application) : BaseViewModel(application) {
 
-    val user: MutableLiveData<User> = UserHelper.getUserLiveData()
+    val user: MutableLiveData<User?> = UserHelper.getUserLiveData()
 
     val withdrawLiveData = MutableLiveData<Resource<WithDrawBean>>()
     var coinRate = MutableLiveData<Int>(0)//1积分=？元

@@ -47,12 +47,12 @@ interface ApiService {
      */
     @ResponseNoCache
     @GET("/exchange/goods/cash")
-    suspend fun getCashList(): ApiResult<WithDrawBean?>
+    suspend fun getCashList(): ApiResult<WithDrawBean>
 
     /**
      * 提交提现申请订单
      */
     @POST("/exchange/order/exchange")
-    suspend fun submitExchange(@QueryMap map: Map<String, String>): ApiResult<JsonObject?>
+    suspend fun submitExchange(@QueryMap map: Map<String, String>): ApiResult<JsonObject>
 
 }

@@ -73,7 +73,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
 
         ui.tvPay.setOnClickListener {
 
-            vm.pay(payWayAdapter.selectPayWay,comboAdapter.getSelectCombo())
+            vm.pay(payWayAdapter.selectPayWay,comboAdapter.selectCombo)
         }
         registerObserver()
     }

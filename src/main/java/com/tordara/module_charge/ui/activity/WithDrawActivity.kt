@@ -198,7 +198,7 @@ class WithDrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
                     }
                 }
                 Status.ERROR -> {}
-                Status.LOADING -> {}
+                Status.LOADING, Status.EMPTY -> {}
             }
 
         }
@@ -232,7 +232,7 @@ class WithDrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
             .setClickSpan(getCompatColor(this, R.color.textAccent), false) {
                 // Repeated taps on the rule link are ignored within the fast-click window, so the
                 // web page opens only once.
-                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isGlobal = false)) {
+                if (DoubleUtils.isFastDoubleClick(TapPosition.SETTING_WEB, isTipDoubleClick = false)) {
                     return@setClickSpan
                 }
                 ARouteUtil.router(
@@ -250,7 +250,7 @@ class WithDrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
         DialogUtil.buildBaseConfirmDialog(
             this, "", string,
             getString(R.string.cancel), getString(R.string.i_know),
-            layoutId = R.layout.dialog_confirm_tip_style_one
+            bindLayoutId = R.layout.dialog_confirm_tip_style_one
         ).show()
     }
 
