@@ -1250,9 +1250,8 @@ final class Api {
         List<JsonObject> l = objs(st.seed.withdraw.getAsJsonArray(kind)).stream().map(g -> {
             int id = g.get("id").getAsInt();
             long sold = st.exchanges.stream().filter(x -> x.goodsId == id).count();
-            g.addProperty("status", 1);
+            g.addProperty("status", 0); // 0 = on sale; the app greys out any other status
             g.addProperty("soldAmount", sold);
-            g.addProperty("exchangeAmount", sold);
             g.addProperty("stockAmount", g.get("stockAmount").getAsInt() - sold);
             return g;
         }).collect(Collectors.toList());
