@@ -32,7 +32,7 @@ class BookChargeActivity : BaseVMActivity<ActivityBookChargeBinding, BookChargeV
     override val vm: BookChargeViewModel by viewModels()
     private val comboAdapter by lazy { ComboAdapter() }
     private val payWayAdapter by lazy { PayWayAdapter() }
-    override val layoutId: Int = R.layout.activity_book_charge
+    override fun getLayoutId(): Int = R.layout.activity_book_charge
 
     override fun initData() {
         ui.vm = vm

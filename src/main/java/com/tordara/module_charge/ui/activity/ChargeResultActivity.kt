@@ -19,7 +19,7 @@ class ChargeResultActivity : BaseVMActivity<ActivityChargeResultBinding, ChargeR
     @Autowired(name = "BundleRechargeOrdersId")
     var orderId = ""
 
-    override val layoutId = R.layout.activity_charge_result
+    override fun getLayoutId() = R.layout.activity_charge_result
 
     override val vm: ChargeResultViewModel by viewModels()
 

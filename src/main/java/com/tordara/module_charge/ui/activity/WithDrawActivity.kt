@@ -55,7 +55,7 @@ class WithDrawActivity : BaseVMActivity<ActivityWithdrawBinding, WithdrawViewMod
 
     override val vm: WithdrawViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_withdraw
+    override fun getLayoutId() = R.layout.activity_withdraw
 
     /**
      * 初始化数据

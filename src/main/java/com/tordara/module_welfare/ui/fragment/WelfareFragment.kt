@@ -56,7 +56,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
      * built, or the lateinit read throws.
      */
     lateinit var url: String
-    override val layoutID: Int = R.layout.fragment_welfare
+    override fun getLayoutID(): Int = R.layout.fragment_welfare
     /**
      * Set to true in onResume and false in onPause; the user observer checks it to decide whether
      * to reload now or later.
