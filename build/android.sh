@@ -26,7 +26,7 @@ for f in "$T"/test-aar-files/*.aar; do [ -f "$f" ] && unzip -qo "$f" classes.jar
 RES=(-S src/main/res); PKGS="com.tordara.app com.tordara.app.library_res"
 for p in src/main/java/com/tordara/*/; do PKGS="$PKGS com.tordara.$(basename "$p")"; done
 for d in "$T"/aar/*/; do
-  case "$(basename "$d")" in support-*) continue;; esac
+  case "$(basename "$d")" in support-*|viewpager-28.*) continue;; esac
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   [ -s "$d/R.txt" ] && PKGS="$PKGS $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
