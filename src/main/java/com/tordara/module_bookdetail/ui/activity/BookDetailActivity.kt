@@ -129,7 +129,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
      */
     private var isStatusBar = false
 
-    override val layoutId: Int = R.layout.activity_book_detail
+    override fun getLayoutId() = R.layout.activity_book_detail
 
     /**
      * 点击推荐票弹窗
@@ -742,7 +742,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
      * The binding's error state calls this retry, which reloads the detail data.
      */
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 getDetailData()
             }
