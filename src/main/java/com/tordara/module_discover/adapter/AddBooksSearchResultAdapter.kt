@@ -30,7 +30,7 @@ class AddBooksSearchResultAdapter(val vm:BaseViewModel) :
             // Author and word count are joined with three spaces, so a keyword can match in either
             // of them.
             binding.auther.text = RegexUtil.replaceKeyword("${item.authorName}   ${item.wordNum}", keyword)
-            binding.book.url = item.cover
+            binding.book.setUrl(item.cover)
             binding.item = item
         
             // Both checks run, so a vm that is neither type leaves binding.list as the recycled
@@ -38,7 +38,7 @@ class AddBooksSearchResultAdapter(val vm:BaseViewModel) :
             if (vm is AnswerAddBookViewModel)
                 binding.list = if (SelectedNovelLiveData.NovelsLiveData.value is ArrayList<*>) SelectedNovelLiveData.NovelsLiveData.value as ArrayList<NovelBean>? else (arrayListOf())
             if (vm is AddBooksViewModel)
-                binding.list = (vm as AddBooksViewModel).haveChosenNovels
+                binding.list = (vm as AddBooksViewModel).haveChosenNovels as ArrayList<NovelBean>
             // "UN" rows get a fixed chosen drawable in place of the checkable selector.
             if (item.userInput == "UN")
                 binding.cb.background = context.getCompatDrawable(R.drawable.iv_discover_have_chosen)

@@ -22,7 +22,7 @@ import com.tordara.common.view.BookCover;
 import com.tordara.common.view.CustomNestedScrollView;
 import com.tordara.common.view.HorizontalRecyclerView;
 import com.tordara.module_discover.R;
-import com.tordara.module_discover.ui.ExpandableTextView;
+import com.tordara.common.view.ExpandTextView;
 
 /**
  * Base class for inflated data bindings.
@@ -108,7 +108,7 @@ public abstract class FragmentExploreBookItemBinding extends ViewDataBinding {
     public final AppCompatTextView tvContent;
 
     @NonNull
-    public final ExpandableTextView tvDescription;
+    public final ExpandTextView tvDescription;
 
     @NonNull
     public final TextView tvDetail;
@@ -138,7 +138,7 @@ public abstract class FragmentExploreBookItemBinding extends ViewDataBinding {
         , TextView score
         , TextView starNum
         , AppCompatTextView tvContent
-        , ExpandableTextView tvDescription
+        , ExpandTextView tvDescription
         , TextView tvDetail
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -85,7 +85,7 @@ public class FragmentExploreBookItemBindingImpl extends FragmentExploreBookItemB
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
-            , (com.tordara.module_discover.ui.ExpandableTextView) bindings[9]
+            , (com.tordara.common.view.ExpandTextView) bindings[9]
             , (android.widget.TextView) bindings[22]
             );
         // Views found through layout tags get those tags cleared once mapped, so the tags do not

@@ -166,7 +166,7 @@ object DiscoverRepository {
      * chapter is fetched at most once once saveContent has stored it.
      */
     suspend fun downContent(chapter: ChapterBean): ContentBean {
-        return chapter.content?.let {
+        return chapter.getContent()?.let {
             ContentBean(chapter, it)
         } ?: let {
             // Uses the download client rather than the regular API client, because content is

@@ -82,8 +82,8 @@ class AnswerProblemViewModel(application: Application) : BaseViewModel(applicati
         }.onSuccess {
             isLoadingLive.value = false
             // 回复成功，刷新详情的回答列表
-            LiveEventBus.get("refresh_book_help_detail").post(Any())
-            LiveEventBus.get("refresh_book_help").post(Any())
+            LiveEventBus.get<Any>("refresh_book_help_detail").post(Any())
+            LiveEventBus.get<Any>("refresh_book_help").post(Any())
             function()
         }.start()
     }

@@ -56,7 +56,7 @@ class BookHelpSearchViewModel(app: Application) : BaseViewModel(app) {
      */
     fun saveHistory() {
         execute {
-            val history = SearchHistoryBean(keyword = key, type = 3)
+            val history = SearchHistoryBean(key = key, searchType = 3)
             SearchHistoryHelper.saveHistory(history)
         }.start()
     }
@@ -105,7 +105,7 @@ class BookHelpSearchViewModel(app: Application) : BaseViewModel(app) {
             if (page > 1) {
                 page--
             }
-            bookHelpLiveData.value = Resource.error(msg = onError(it))
+            bookHelpLiveData.value = Resource.error(null, msg = onError(it))
         }.onSuccess {
             // The empty state is shown only on the first page; later pages post success even when
             // the list is empty or null.

@@ -94,7 +94,7 @@ class BookListCommentViewModel(application: Application) : BaseViewModel(applica
             }.onError {
                 resultLiveData.value = Resource.error(null, it.onError())
             }.onSuccess {
-                LiveEventBus.get("refresh_book_list_detail").post(Any())
+                LiveEventBus.get<Any>("refresh_book_list_detail").post(Any())
                 resultLiveData.value = Resource.success(Any())
             }.start()
         }
@@ -129,12 +129,12 @@ class BookListCommentViewModel(application: Application) : BaseViewModel(applica
             // the draft stays.
             commentMap.clear()
             addCommentLiveData.value = Unit
-            LiveEventBus.get("refresh_book_list_detail").post(Any())
+            LiveEventBus.get<Any>("refresh_book_list_detail").post(Any())
             successCommentLiveData.value = it.result
             // Records the new comment so the dedupe in getData hides it when it later arrives from
             // the server.
             arrCommentData.add(it.result)
-            LiveEventBus.get("refresh_my_book_list_comment_lists").post(Unit)
+            LiveEventBus.get<Unit>("refresh_my_book_list_comment_lists").post(Unit)
         }.start()
     }
 
@@ -166,8 +166,8 @@ class BookListCommentViewModel(application: Application) : BaseViewModel(applica
 
             successCommentLiveData.value = it.result
             arrCommentData.add(it.result)
-            LiveEventBus.get("refresh_book_list_detail").post(Any())
-            LiveEventBus.get("refresh_my_book_list_comment_lists").post(Unit)
+            LiveEventBus.get<Any>("refresh_book_list_detail").post(Any())
+            LiveEventBus.get<Unit>("refresh_my_book_list_comment_lists").post(Unit)
         }.start()
     }
 

@@ -68,7 +68,7 @@ class BookListDetailViewModel(application: Application) : BaseViewModel(applicat
         }.onSuccess {
             // Other screens listening on "refresh_book_list" reload their lists; the posted object
             // carries no data.
-            LiveEventBus.get("refresh_book_list").post(Any())
+            LiveEventBus.get<Any>("refresh_book_list").post(Any())
 
             BaseApplication.instance.toastOnUi("删除成功")
 

@@ -82,7 +82,7 @@ class BookListSearchViewModel(app: Application) : BaseViewModel(app) {
     fun saveHistory() {
         execute {
             // Saves whatever key holds at this moment, so key must be set before calling.
-            SearchHistoryHelper.saveHistory(SearchHistoryBean(key, type = 2))
+            SearchHistoryHelper.saveHistory(SearchHistoryBean(key, searchType = 2))
         }.start()
     }
 

@@ -16,7 +16,7 @@ class BookListViewModel(application: Application) : BaseViewModel(application) {
     var page = 1
 
 
-    var bookListLiveData: MutableLiveData<Resource<MutableList<BookList>>> =
+    var bookListLiveData: MutableLiveData<Resource<List<BookList>>> =
             MutableLiveData()
 
     // Loads one page of book lists for the current sort and channel

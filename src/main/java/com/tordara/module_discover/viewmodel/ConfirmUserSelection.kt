@@ -4,12 +4,12 @@ import com.tordara.common.model.bean.UserLikeBean
 import com.tordara.module_discover.repository.DiscoverRepository
 import com.google.gson.JsonArray
 
-suspend fun ExploreBookViewModel.confirmUserSelection(likeList: List<UserLikeBean>?, tagList: List<UserLikeBean>?): JsonArray {
+suspend fun DiscoverRepository.saveUserLike(channel: Int, likeList: List<UserLikeBean>?, tagList: List<UserLikeBean>?): JsonArray? {
     //提交喜好
-    var categoryIds = likeList?.map { category -> category.categoryId }?.joinToString(",")
+    var categoryIds = likeList?.map { category -> category.categoryId }?.joinToString(",") ?: ""
     val likeRequest = mapOf(
             "categoryIds" to categoryIds,
-            "channel" to channel.value.toString(),
+            "channel" to channel.toString(),
             "isRecommend" to "0"
     )
 
@@ -22,7 +22,7 @@ suspend fun ExploreBookViewModel.confirmUserSelection(likeList: List<UserLikeBea
         tagIds = tagList.map { tab -> tab.tagId }.joinToString(",")
     val tagsRequest = mapOf(
             "tagIds" to tagIds,
-            "channel" to channel.value.toString(),
+            "channel" to channel.toString(),
             "xunshuLike" to "1"
     )
     return DiscoverRepository.setUserTabs(tagsRequest)

@@ -79,7 +79,7 @@ class CreateProblemViewModel(application: Application) : BaseViewModel(applicati
             isLoadingLive.value = false
             // Success posts the list-refresh event, shows a toast and hands the response's result
             // to the callback.
-            LiveEventBus.get("refresh_book_help_create_list").post(Any())
+            LiveEventBus.get<Any>("refresh_book_help_create_list").post(Any())
             BaseApplication.instance.toastOnUi("添加成功")
             function(it.result)
         }.start()

@@ -29,7 +29,7 @@ internal suspend fun downContentChapters(
     run chapterLoop@{
         chapters.subList(0, downloadLimit).forEachIndexed { index, chapter ->
             val text = try {
-                withContext(Dispatchers.IO) { loadChapterText(chapter) }
+                withContext(Dispatchers.IO) { downloadChapterContent(chapter) }
             } catch (e: Exception) {
                 "报错${index}: ".toString()
                 // Posts the chapters up to and including the failed one, never past the limit,

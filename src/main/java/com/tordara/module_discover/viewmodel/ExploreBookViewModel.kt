@@ -119,7 +119,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
     var waitList= mutableListOf<ExploreBookBean>()
 
     private val lock = ReentrantLock()
-    var chapterBeanLiveData = MutableLiveData<Pair<Int, List<ChapterBean?>?>>()//章节内容
+    var chapterBeanLiveData = MutableLiveData<Pair<Int, MutableList<ChapterBean>?>>()//章节内容
     val localExploreListLive = ExploreBookHelper.getExploreBookLive()
     private var maxSize = AppConfigHelper.appConfig.xunshuTagStatsConfig?.appCacheMax ?: 200
     private var retryInt = 0
@@ -303,11 +303,11 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
 
                 Logger.e("print-------------->tagPage：${tagPage}")
                 Logger.e("print-------------->rankPage：${rankPage}")
-                Logger.e("print-------------->${data.tagList?.size}《---tagListSize：${tagListSize}")
-                Logger.e("print-------------->${data.rankList?.size}：rankListSize${rankListSize}")
-                Logger.e("print-------------->data.rankList：${data.rankList?.map { it.novelName }}")
-                Logger.e("print-------------->data：tagList:${data.tagList?.map { it.novelName }}")
-                data.reportTime?.run {
+                Logger.e("print-------------->${data?.tagList?.size}《---tagListSize：${tagListSize}")
+                Logger.e("print-------------->${data?.rankList?.size}：rankListSize${rankListSize}")
+                Logger.e("print-------------->data.rankList：${data?.rankList?.map { it.novelName }}")
+                Logger.e("print-------------->data：tagList:${data?.tagList?.map { it.novelName }}")
+                data?.reportTime?.run {
                     reportTime = this.toInt()
                 }
                 // The flag is cleared before handling the result because handleExploreBook can
@@ -381,9 +381,9 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
         if (type == "1") {
             ReportManager.reportData(
                 eventType = EventType.show,
-                eventCode = "explore_scroll_bottom",
-                eventDesc = "寻书_滑动至底部",
-                data = mutableMapOf(
+                event = "explore_scroll_bottom",
+                page = "寻书_滑动至底部",
+                params = mutableMapOf(
                     Pair("novel_Id", exploreBookBean!!.novelId)
                 )
             )
@@ -631,7 +631,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
                 // A novel that is not in the local database is fetched and saved first, so the
                 // record below has a parent.
                 val novelBean = novelDao.getNovelById(novelId) ?: NovelHelper.saveNovelFromDiscover(
-                    DiscoverRepository.bookDetail(novelId)
+                    DiscoverRepository.bookDetail(novelId)!!
                 )
                 bean.novelId = novelId
                 // The result becomes true if reading has a position already or the record was
@@ -673,7 +673,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
     }
 
     fun downContent(
-        chapters: MutableList<ChapterBean?>,
+        chapters: List<ChapterBean?>,
         position: Int,
         function: (Resource<Pair<Int, SpanUtils>>) -> Unit
     ) {

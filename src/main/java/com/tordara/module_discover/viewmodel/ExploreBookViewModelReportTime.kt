@@ -13,6 +13,6 @@ internal suspend fun reportExploreBookTime(viewModel: ExploreBookViewModel, nove
     // The report call runs on the caller's dispatcher; only the follow-up step is switched to the
     // main thread, after the request returns.
     withContext(Dispatchers.Main) {
-        reportTimeOnMain(viewModel, novelId)
+        reportTimeAddKey(viewModel, novelId)
     }
 }

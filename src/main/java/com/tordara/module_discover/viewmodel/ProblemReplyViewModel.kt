@@ -143,13 +143,13 @@ class ProblemReplyViewModel(application: Application) : BaseViewModel(applicatio
 
         val limitCommentTime = AppConfigHelper.appConfig.requestThrottle
         // While throttled, reply() returns without a request and without posting to any LiveData.
-        if (limitCommentTime?.isLimitNovelComment() == true) {
+        if (limitCommentTime?.isLimitNovelComment == true) {
             return
         }
 
         // A reply already in flight makes further calls no-ops, so a double tap sends only one
         // request.
-        if (jobReply?.isActive() == true) return
+        if (jobReply?.isActive == true) return
         jobReply = execute {
             DiscoverRepository.reply(commentId, params)
         }.onStart {
@@ -179,8 +179,8 @@ class ProblemReplyViewModel(application: Application) : BaseViewModel(applicatio
             // Recorded so that getData() filters this reply out of later pages until refresh()
             // clears the list.
             arrCommentData.add(it.result)
-            LiveEventBus.get("refresh_book_help_detail").post(Any())
-            LiveEventBus.get("refresh_my_book_shortage_comment_lists").post(Unit)
+            LiveEventBus.get<Any>("refresh_book_help_detail").post(Any())
+            LiveEventBus.get<Unit>("refresh_my_book_shortage_comment_lists").post(Unit)
         }.start()
     }
 

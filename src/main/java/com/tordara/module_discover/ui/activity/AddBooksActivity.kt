@@ -39,7 +39,7 @@ class AddBooksActivity : BaseVMActivity<ActivityAddBooksBinding, AddBooksViewMod
 
 
     //layout 文件
-    override val layoutId = R.layout.activity_add_books
+    override fun getLayoutId() = R.layout.activity_add_books
     override val vm: AddBooksViewModel by viewModels()
 
     //书架书籍适配器
@@ -67,7 +67,7 @@ class AddBooksActivity : BaseVMActivity<ActivityAddBooksBinding, AddBooksViewMod
             // stay spinning after a reply.
             ui.searchResult.refresh.finishRefresh()
             ui.searchResult.refresh.finishLoadMore()
-            hideSoftInput(ui.etSearch)
+            ui.etSearch.hideSoftInput()
             when (it.status) {
                 Status.SUCCESS -> {
 
@@ -88,7 +88,7 @@ class AddBooksActivity : BaseVMActivity<ActivityAddBooksBinding, AddBooksViewMod
                     // Page 1 replaces both the list and the highlighted keyword. Later pages only
                     // append, so the keyword set at page 1 stays in use.
                     if (vm.page == 1) {
-                        mSearchResultAdapter.setKeyword(vm.key)
+                        mSearchResultAdapter.keyword = vm.key
                         mSearchResultAdapter.setList(it.data)
                     } else {
                         it.data?.let { data -> mSearchResultAdapter.addData(data) }
@@ -112,7 +112,7 @@ class AddBooksActivity : BaseVMActivity<ActivityAddBooksBinding, AddBooksViewMod
             ui.searchResult.root.gone()
             ui.etSearch.setText("")
             ui.etSearch.clearFocus()
-            hideSoftInput(ui.etSearch)
+            ui.etSearch.hideSoftInput()
             mSearchResultAdapter.setList(emptyList())
         }
         //刷新和加载更多

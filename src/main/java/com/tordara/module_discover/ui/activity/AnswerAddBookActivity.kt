@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/discover/AnswerAddBookActivity")
 class AnswerAddBookActivity: BaseVMActivity<ActivityAddBooksBinding, AnswerAddBookViewModel>(), ErrorCallback {
 
-    override val layoutId: Int = R.layout.activity_add_books
+    override fun getLayoutId() = R.layout.activity_add_books
 
 
     private lateinit var mAdapter: BaseQuickAdapter<NovelBean, BaseDataBindingHolder<ItemBookShelfBooksBinding>>
@@ -78,7 +78,7 @@ class AnswerAddBookActivity: BaseVMActivity<ActivityAddBooksBinding, AnswerAddBo
                     // Page 1 replaces the result list and passes the current keyword to the
                     // adapter. Later pages only append rows.
                     if (vm.page==1){
-                        mSearchResultAdapter.setKeyword(vm.key)
+                        mSearchResultAdapter.keyword = vm.key
                         mSearchResultAdapter.setList(it.data)
                     }else{
                         // On a later page with null data, the observer returns here and leaves the
@@ -207,7 +207,7 @@ class AnswerAddBookActivity: BaseVMActivity<ActivityAddBooksBinding, AnswerAddBo
         // With an empty view and header-with-empty enabled, the "书架书籍" header still shows when the
         // shelf has no books.
         mAdapter.setEmptyView(View(this@AnswerAddBookActivity))
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.data[position] as NovelBean
             vm.switchChecked(item)

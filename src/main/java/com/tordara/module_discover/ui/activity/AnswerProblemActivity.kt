@@ -55,7 +55,7 @@ class AnswerProblemActivity :
     var bookHelpTitle: String? = null
 
     override val vm: AnswerProblemViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_answer_problem
+    override fun getLayoutId() = R.layout.activity_answer_problem
     /**
      * Becomes true on any text change or non-empty selection, and nothing shown resets it, so once
      * dirty the screen always confirms before leaving.
@@ -97,7 +97,7 @@ class AnswerProblemActivity :
             mAdapter.setList(it)
         }
         // The view model's loading flag shows or hides a progress dialog while publishing.
-        vm.isLoadingLive().observe(this) {
+        vm.isLoadingLive.observe(this) {
             showLoadingPopupDialog(it, "发布中")
         }
     }
@@ -240,10 +240,10 @@ class AnswerProblemActivity :
             DialogUtil.buildBaseConfirmDialog(
                 this@AnswerProblemActivity,
                 content = "离开将丢失已输入的内容,确实离开?",
-                leftBtText = "继续编辑",
+                cancelBtnText = "继续编辑",
                 title = "提示",
-                rightBtText = "离开",
-                onRightClick = {
+                confirmBtnText = "离开",
+                confirmFunction = {
                     super.onBackPressed()
                 }
             ).show()

@@ -50,7 +50,7 @@ class BookHelpSearchActivity :
         BaseVMActivity<ActivityBookListSearchBinding, BookHelpSearchViewModel>(), ErrorCallback {
     private lateinit var mSearchHistoryAdapter: SearchHistoryAdapter
     private lateinit var mSearchResultAdapter: BookHelpAdapter
-    override val layoutId: Int = R.layout.activity_book_list_search
+    override fun getLayoutId() = R.layout.activity_book_list_search
 
     override val vm: BookHelpSearchViewModel by viewModels()
     private var isShowSearchHistory: Boolean = true
@@ -92,7 +92,7 @@ class BookHelpSearchActivity :
                 Status.SUCCESS -> {
                     // The keyword is read from the view model at delivery time, so the highlight
                     // follows the current key, not necessarily the one the request was made with.
-                    mSearchResultAdapter.setKeyword(vm.key)
+                    mSearchResultAdapter.keyword = vm.key
                     // An empty page marks the list as exhausted; it still flows into setList or
                     // addData below, so page 1 with no items clears the list.
                     if (it.data.isNullOrEmpty()) {
@@ -258,10 +258,10 @@ class BookHelpSearchActivity :
         rlContainer.addView(ivDel)
         ivDel.setOnClickListener {
             DialogUtil.buildBaseConfirmDialog(
-                    activity = this,
+                    context = this,
                     title = getString(R.string.warm_tip),
-                    message = getString(R.string.confirm_delete_history_record),
-                    onConfirmCallback = { vm.delHistory() },
+                    content = getString(R.string.confirm_delete_history_record),
+                    confirmFunction = { vm.delHistory() },
             ).show()
         }
         return rlContainer

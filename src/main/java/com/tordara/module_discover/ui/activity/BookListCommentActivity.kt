@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/discover/BookListCommentActivity")
 class BookListCommentActivity :
     BaseVMActivity<ActivityBookListCommentBinding, BookListCommentViewModel>(), ErrorCallback {
-    override val layoutId: Int = R.layout.activity_book_list_comment
+    override fun getLayoutId() = R.layout.activity_book_list_comment
     override val vm: BookListCommentViewModel by viewModels()
 
     @JvmField
@@ -95,7 +95,7 @@ class BookListCommentActivity :
         // state.
         if (!::mAdapter.isInitialized) {
             mAdapter = DiscoverReplyAdapter(vm).apply {
-                setCommentType("1")
+                commentType = "1"
             }
         }
         adapter = mAdapter
@@ -164,7 +164,7 @@ class BookListCommentActivity :
                 }
                 //删除评论
                 R.id.delBtn->{
-                    DialogUtil.buildBaseConfirmDialog(this@BookListCommentActivity,"","是否删除此条评论？",onClickConfirm = {
+                    DialogUtil.buildBaseConfirmDialog(this@BookListCommentActivity,"","是否删除此条评论？",confirmFunction = {
                         vm.delete(item.id.toString()).observe(this@BookListCommentActivity) {
                             when (it.status) {
                                 Status.SUCCESS -> {

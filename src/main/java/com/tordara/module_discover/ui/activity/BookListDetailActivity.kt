@@ -21,6 +21,7 @@ import com.tordara.common.ext.addLeftImg
 import com.tordara.common.ext.getCompatColor
 import com.tordara.common.ext.getPrefBoolean
 import com.tordara.common.ext.gone
+import com.tordara.common.ext.observeEvent
 import com.tordara.common.ext.visible
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.ErrorCallback
@@ -59,7 +60,7 @@ import kotlin.ranges.IntRange
 class BookListDetailActivity :
     BaseVMActivity<ActivityBookListDetailBinding, BookListDetailViewModel>(), ErrorCallback {
 
-    override val layoutId = R.layout.activity_book_list_detail
+    override fun getLayoutId() = R.layout.activity_book_list_detail
 
     @Autowired(name = "BookListId")
     @JvmField
@@ -77,11 +78,11 @@ class BookListDetailActivity :
          * A status of 1 is the only value that shows the collect button and its divider.
          */
         if (bookList.status == 1) {
-            visible(ui.tvCollect)
-            visible(ui.view)
+            ui.tvCollect.visible()
+            ui.view.visible()
         } else {
-            gone(ui.tvCollect)
-            gone(ui.view)
+            ui.tvCollect.gone()
+            ui.view.gone()
         }
         /**
          * A null isFav leaves the collect view as it is; 1 means collected, and any other value
@@ -141,7 +142,7 @@ class BookListDetailActivity :
             if (UserHelper.getUser()?.userId.equals(it.userId)) {
                 ui.layoutToobar.tvRight.addLeftImg(R.drawable.ic_discover__more_black)
             } else {
-                gone(ui.layoutToobar.tvRight)
+                ui.layoutToobar.tvRight.gone()
             }
         }
         ui.bookList = bookList
@@ -261,7 +262,7 @@ class BookListDetailActivity :
                             // The confirm dialog's cancel callback runs the delete here.
                             DialogUtil.buildBaseConfirmDialog(this@BookListDetailActivity, "",
                                 content = "确定删除该书单？",
-                                cancel = {
+                                cancelFunction = {
                                     bookListId?.let {
                                         vm.delBookList(it) {
                                             // toInt throws on an id that is not numeric, which
@@ -270,7 +271,7 @@ class BookListDetailActivity :
                                             val id = it.toInt()
                                             // Posts the deleted id so other screens can drop this
                                             // list, then closes this screen.
-                                            LiveEventBus.get("deleted_book_list_id").post(id)
+                                            LiveEventBus.get<Int>("deleted_book_list_id").post(id)
                                             finish()
                                         }
                                     }
@@ -303,9 +304,9 @@ class BookListDetailActivity :
                     }
                     // The divider is hidden on the last row only.
                     if (holder.absoluteAdapterPosition == data.size - 1) {
-                        gone(it.view)
+                        it.view.gone()
                     } else {
-                        visible(it.view)
+                        it.view.visible()
                     }
                 }
             }
@@ -317,13 +318,13 @@ class BookListDetailActivity :
                 }
             }
         }
-        mAdapter.setHeaderViewAsFlow(true)
+        mAdapter.headerViewAsFlow = true
         ui.rvContent.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, v, position ->
             val item = mAdapter.getItem(position)
             item.novel?.let {
                 ReportManager.reportData(EventType.tap, "book_list_detail_tap_book", "书单_详情_小说",
-                    by = mutableMapOf("novel_Id" to it.novelId))
+                    params = mutableMapOf("novel_Id" to it.novelId))
             }
             // Opens book detail even when novel is null, in which case the NovelId extra is null.
             ARouter.getInstance().build("/read/bookDetail").withString("NovelId", item.novel?.novelId).navigation()
@@ -354,6 +355,7 @@ class BookListDetailActivity :
                     // data arrives.
                     ui.srl.finishLoadMoreWithNoMoreData()
                 }
+                else -> {}
             }
         }
     }
@@ -379,7 +381,7 @@ class BookListDetailActivity :
             if (DoubleUtils.isFastDoubleClick(TapPosition.COLLECT_BOOK_LIST, 200)) return@setOnClickListener
             bookList?.let {
                 ReportManager.reportData(EventType.tap, "book_list_detail_collection", "书单_收藏",
-                    by = mutableMapOf("booklist_id" to it.id))
+                    params = mutableMapOf("booklist_id" to it.id))
             }
             bookList?.let { list ->
                 list.isFav?.let {

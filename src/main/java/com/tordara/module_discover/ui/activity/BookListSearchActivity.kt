@@ -50,7 +50,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, BookListSearchViewModel>(),
     ErrorCallback {
 
-    override val layoutId = R.layout.activity_book_list_search
+    override fun getLayoutId() = R.layout.activity_book_list_search
     override val vm: BookListSearchViewModel by viewModels()
     private lateinit var mSearchHistoryAdapter: SearchHistoryAdapter
     private lateinit var mSearchResultAdapter: BookListAdapter
@@ -110,7 +110,7 @@ class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, Boo
                 this@BookListSearchActivity,
                 getString(R.string.warm_tip),
                 getString(R.string.confirm_delete_history_record),
-                confirmCallback = { vm.delHistory() }
+                confirmFunction = { vm.delHistory() }
             ).show()
         }
         return relativeLayout
@@ -226,6 +226,7 @@ class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, Boo
                         mSearchHistoryAdapter.removeAllHeaderView()
                     }
                 }
+                else -> {}
             }
         }
         vm.bookListLiveData.observe(this) {
@@ -237,7 +238,7 @@ class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, Boo
 
             when (it.status) {
                 Status.SUCCESS -> {
-                    mSearchResultAdapter.setKeyword(vm.key)
+                    mSearchResultAdapter.keyword = vm.key
                     // An empty page turns off further load-more; on page 1 it also clears the list
                     // below.
                     if (it.data.isNullOrEmpty()) {
@@ -255,6 +256,7 @@ class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, Boo
                 Status.EMPTY -> {
                     mSearchResultAdapter.setList(emptyList())
                 }
+                else -> {}
             }
         }
         ui.layoutToolbar.etSearch.requestFocus()

@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
  */
 @Route(path = "/discover/BookShortageActivity")
 class BookShortageActivity : BaseActivity<ActivityBookShortageBinding>() {
-    override val layoutId: Int = R.layout.activity_book_shortage
+    override fun getLayoutId() = R.layout.activity_book_shortage
 
     override fun initData() {
         super.initData()

@@ -43,7 +43,7 @@ import com.lxj.xpopup.XPopup
 @Route(path = "/discover/CreateBookListActivity")
 class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, CreateBookListViewModel>() {
     override val vm: CreateBookListViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_book_list_create
+    override fun getLayoutId() = R.layout.activity_book_list_create
 
     private lateinit var mAdapter: BaseQuickAdapter<NovelBean, BaseDataBindingHolder<ItemBookListCheckedBinding>>
     private lateinit var layoutM: LinearLayoutManager
@@ -170,7 +170,7 @@ class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, Cre
             mAdapter.setList(list)
         }
 
-        vm.isLoadingLive.observe(this) {
+        vm.isLoadingLive().observe(this) {
             showLoadingPopupDialog(it, "发布中")
 
         }
@@ -183,7 +183,7 @@ class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, Cre
         ClickUtils.applyGlobalDebouncing(ui.layoutToobar.tvRight, 1500L) {
             // While a publish is in progress, further taps are ignored, on top of the 1500 ms
             // debounce.
-            vm.isLoadingLive.value?.let {
+            vm.isLoadingLive().value?.let {
                 if (it) return@applyGlobalDebouncing
             }
             if (!UserHelper.isRealUser()) {
@@ -192,9 +192,9 @@ class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, Cre
             }
             //上报
             ReportManager.reportData(
-                type = EventType.tap,
+                eventType = EventType.tap,
                 event = "book_list_publish",
-                desc = "书单_发布书单"
+                page = "书单_发布书单"
             )
             //保存当前可见item的数据
             saveData()
@@ -205,7 +205,7 @@ class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, Cre
                 // The detail screen is opened before finishing, and the refresh event is posted so
                 // other list screens reload with the new list.
                 finish()
-                LiveEventBus.get("refresh_book_list").post(Unit)
+                LiveEventBus.get<Unit>("refresh_book_list").post(Unit)
             }
 
         }
@@ -363,7 +363,7 @@ class CreateBookListActivity : BaseVMActivity<ActivityBookListCreateBinding, Cre
         // will be lost, and only its "离开" button closes the page.
         if (!isEdit) super.onBackPressed() else {
             DialogUtil.buildBaseConfirmDialog(this,"提示","离开将丢失已输入的内容,确实离开?","继续编辑","离开",
-                onConfirm = {
+                confirmFunction = {
               super.onBackPressed()
             }).show()
         }

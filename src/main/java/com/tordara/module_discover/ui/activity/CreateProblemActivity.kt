@@ -145,7 +145,7 @@ class CreateProblemActivity : BaseVMActivity<ActivityCreateProblemBinding, Creat
                 "离开将丢失已输入的内容,确实离开?",
                 "继续编辑",
                 "离开",
-                confirmCallback = {
+                confirmFunction = {
                     super.onBackPressed()
                 }
             ).show()

@@ -60,8 +60,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class ProblemDetailActivity :
     BaseVMActivity<ActivityProblemDetailBinding, ProblemDetailViewModel>(),
     ErrorCallback {
-    override val layoutId: Int
-        get() = R.layout.activity_problem_detail
+    override fun getLayoutId() = R.layout.activity_problem_detail
     override val vm: ProblemDetailViewModel by viewModels()
     private lateinit var mAdapter: BaseQuickAdapter<DiscoverCommentList, BaseDataBindingHolder<ItemProblemDetailBinding>>
 
@@ -301,7 +300,7 @@ class ProblemDetailActivity :
                             EventType.tap,
                             "no_book_detail_tap_book",
                             "书荒_详情_小说",
-                            extMap = mutableMapOf(
+                            params = mutableMapOf(
                                 "novel_Id" to it.novelId
                             )
                         )
@@ -318,9 +317,9 @@ class ProblemDetailActivity :
                     }
                     DialogUtil.buildBaseConfirmDialog(
                         this,
-                        Title = "",
-                        Body = "是否删除此条回答？",
-                        onContentConfirm = {
+                        title = "",
+                        content = "是否删除此条回答？",
+                        confirmFunction = {
                             vm.delete(item.id.toString()).observe(this) {
                                 when (it.status) {
                                     Status.SUCCESS -> {
@@ -382,15 +381,15 @@ class ProblemDetailActivity :
                             dismiss()
                             DialogUtil.buildBaseConfirmDialog(
                                 this@ProblemDetailActivity,
-                                Title = "",
-                                Body = "确定删除该问题？",
-                                onContentConfirm = {
+                                title = "",
+                                content = "确定删除该问题？",
+                                confirmFunction = {
                                     bookHelpId?.let {
                                         // On success, the id is broadcast as an Int so list
                                         // screens can drop the question. toInt throws if the id is
                                         // not numeric.
                                         vm.delProblem(it) {
-                                            LiveEventBus.get("deleted_book_shortage_id")
+                                            LiveEventBus.get<Int>("deleted_book_shortage_id")
                                                 .post(it.toInt())
                                             finish()
                                         }
@@ -592,7 +591,7 @@ class ProblemDetailActivity :
                     EventType.tap,
                     "no_book_help_detail_follow",
                     "书荒_详情_关注问题",
-                    extMap = mutableMapOf(
+                    params = mutableMapOf(
                         "book_shortage_id" to id
                     )
                 )

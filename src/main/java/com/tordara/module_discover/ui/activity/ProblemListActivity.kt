@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/discover/ProblemListActivity")
 class ProblemListActivity : BaseVMActivity<ActivityProblemListBinding, ProblemListViewModel>() {
-    override val layoutId = R.layout.activity_problem_list
+    override fun getLayoutId() = R.layout.activity_problem_list
 
     override val vm: ProblemListViewModel by viewModels()
 
@@ -124,7 +124,7 @@ class ProblemListActivity : BaseVMActivity<ActivityProblemListBinding, ProblemLi
 
         }
         (ui.rvContent.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setAnimationEnable(false)
+        mAdapter.animationEnable = false
         ui.rvContent.adapter = mAdapter
         // Taps on tv_go are routed to the child-click listener, not the row click, so each opens a
         // different screen.

@@ -79,7 +79,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
         // checks the same flag before touching it.
         if (!::mAdapter.isInitialized) {
             mAdapter = DiscoverReplyAdapter(vm).apply {
-                setCommentType("2")
+                commentType = "2"
             }
         }
         with(ui.rvContent) {
@@ -133,7 +133,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                                                 position + this.headerLayoutCount,
                                                 2
                                             )
-                                            LiveEventBus.get("refresh_my_one_book_shortage_comment")
+                                            LiveEventBus.get<Int>("refresh_my_one_book_shortage_comment")
                                                 .post(item.id)
                                         }
                                         else -> {}
@@ -150,7 +150,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                                                 position + this.headerLayoutCount,
                                                 2
                                             )
-                                            LiveEventBus.get("refresh_my_one_book_shortage_comment")
+                                            LiveEventBus.get<Int>("refresh_my_one_book_shortage_comment")
                                                 .post(item.id)
                                         }
                                         else -> {}
@@ -160,7 +160,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                     }
                     R.id.delBtn -> {
                         DialogUtil.buildBaseConfirmDialog(
-                            this@ProblemReplyActivity, "", message = "是否删除此条回复？", ok = {
+                            this@ProblemReplyActivity, "", content = "是否删除此条回复？", confirmFunction = {
                                 vm.delete(item.id.toString()).observe(this@ProblemReplyActivity) {
                                     when (it.status) {
                                         Status.SUCCESS -> {
@@ -170,7 +170,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                                             this.removeAt(position)
                                             vm.replyCount--
                                             upDataReplyCount()
-                                            LiveEventBus.get("deleted_book_shortage_id")
+                                            LiveEventBus.get<Int>("deleted_book_shortage_id")
                                                 .post(item.id)
                                         }
                                         else -> {}
@@ -307,7 +307,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
             ToastUtils.showShort("回复成功")
             replyDialog?.successfulDismiss()
             // Throws NumberFormatException if replyId is still "" or is not numeric.
-            LiveEventBus.get("refresh_my_one_book_shortage_comment").post(replyId.toInt())
+            LiveEventBus.get<Int>("refresh_my_one_book_shortage_comment").post(replyId.toInt())
         }
     }
 
@@ -378,7 +378,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                                 commentBean.isLike = 1
                                 commentBean.likeCnt++
                                 changeTextViewState(commentBean)
-                                LiveEventBus.get("refresh_book_help").post(Any())
+                                LiveEventBus.get<Any>("refresh_book_help").post(Any())
                             }
                             else -> {}
                         }
@@ -390,7 +390,7 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                                 commentBean.isLike = 0
                                 commentBean.likeCnt--
                                 changeTextViewState(commentBean)
-                                LiveEventBus.get("refresh_book_help").post(Any())
+                                LiveEventBus.get<Any>("refresh_book_help").post(Any())
                             }
                             else -> {}
                         }

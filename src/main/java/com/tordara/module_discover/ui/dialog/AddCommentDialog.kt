@@ -41,9 +41,9 @@ class AddCommentDialog(ctx: Context, val vm: BaseViewModel) : BottomPopupView(ct
      * Defaults to a no-op; the callback runs with this dialog as receiver so it can call
      * successfulDismiss once the reply succeeds.
      */
-    private var reply: (AddCommentDialog.(String) -> Unit) = {}
+    private var reply: ((AddCommentDialog, String) -> Unit) = { _, _ -> }
 
-    fun reply(reply: (AddCommentDialog.(String) -> Unit)) = apply {
+    fun reply(reply: ((AddCommentDialog, String) -> Unit)) = apply {
         this.reply = reply
     }
 

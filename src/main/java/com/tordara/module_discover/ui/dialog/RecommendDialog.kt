@@ -28,11 +28,11 @@ class RecommendDialog(ctx: Context, val item: NovelBean) : BottomPopupView(ctx) 
     private var inputContent = ""
 
     /**
-     * Receiver is this dialog and the argument may be null when the binding's inputVal is null.
+     * The first argument is this dialog; the second may be null when the binding's inputVal is null.
      */
-    private var reply: (RecommendDialog.(String?) -> Unit) = {}
+    private var reply: ((RecommendDialog, String?) -> Unit) = { _, _ -> }
 
-    fun reply(reply: (RecommendDialog.(String?) -> Unit)) = apply {
+    fun reply(reply: ((RecommendDialog, String?) -> Unit)) = apply {
         this.reply = reply
     }
 

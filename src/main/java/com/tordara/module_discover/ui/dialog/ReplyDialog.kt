@@ -41,9 +41,9 @@ class ReplyDialog(ctx: Context, val vm: BaseViewModel, val commentId: String) : 
     /** 输入框提示文字 **/
     private var hintText = ""
 
-    private var reply: (ReplyDialog.(String) -> Unit) = {}
+    private var reply: ((ReplyDialog, String) -> Unit) = { _, _ -> }
 
-    fun reply(reply: (ReplyDialog.(String) -> Unit)) = apply {
+    fun reply(reply: ((ReplyDialog, String) -> Unit)) = apply {
         this.reply = reply
     }
 

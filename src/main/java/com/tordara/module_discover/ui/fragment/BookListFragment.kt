@@ -56,7 +56,7 @@ class BookListFragment : BaseVMFragment<FragmentBookListBinding, BookListViewMod
 
     override val vm: BookListViewModel by viewModels()
 
-    override val layoutID: Int = R.layout.fragment_book_list
+    override fun getLayoutID() = R.layout.fragment_book_list
 
     override fun initData() {
         super.initData()

@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverViewModel>() {
 
     override val vm: DiscoverViewModel by viewModels()
-    override val layoutID = R.layout.fragment_discover
+    override fun getLayoutID() = R.layout.fragment_discover
 
     /**
      * fragments and titles must stay the same length and order, since pager position i shows

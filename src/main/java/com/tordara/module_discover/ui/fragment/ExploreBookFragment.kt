@@ -44,8 +44,7 @@ import kotlinx.coroutines.delay
 class ExploreBookFragment : BaseVMFragment<FragmentExploreBookBinding, ExploreBookViewModel>(),
     ErrorCallback {
 
-    override val layoutID: Int
-        get() = R.layout.fragment_explore_book
+    override fun getLayoutID() = R.layout.fragment_explore_book
 
     override val vm: ExploreBookViewModel by viewModels()
     private var isInitLike = false
@@ -437,7 +436,7 @@ class ExploreBookFragment : BaseVMFragment<FragmentExploreBookBinding, ExploreBo
 
         observeEvent<Int>("receive_award") {
             vm.firstVideoAd = false
-            vm.topVideoItem = true
+            vm.isTopVideoItem = true
             //去除上面一个的id
             mVpAdapter?.videoAdIndex = vm.videoAdIndex
             val position = it
@@ -448,7 +447,7 @@ class ExploreBookFragment : BaseVMFragment<FragmentExploreBookBinding, ExploreBo
                 mVpAdapter?.notifyDataSetChanged()
                 Logger.e("-----------已经看完准备加载数据----------- ")
                 vm.isTSVideo = false
-                mVpAdapter?.goAddData = false
+                mVpAdapter?.isGoAddData = false
                 Logger.e("切片剩余数量${mVpAdapter?.sliceList?.map { it.novelName }}Bus: ")
                 // With no cached slice left, books are read from local storage, and only when that
                 // is empty is a network fetch made.

@@ -57,7 +57,7 @@ import kotlin.math.abs
 class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, ExploreBookViewModel>(),
     ErrorCallback {
 
-    override val layoutID: Int = R.layout.fragment_explore_book_item
+    override fun getLayoutID() = R.layout.fragment_explore_book_item
 
     /**
      * Scoped to the parent fragment, so every item fragment shares one instance and its data list;
@@ -87,8 +87,8 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
 
     override fun initData() {
         super.initData()
-        if (vm.getFragmentsData().size > 0) {
-            exploreBookBean = (vm.getFragmentsData())[exploreBookPosition]
+        if (vm.fragmentsData.size > 0) {
+            exploreBookBean = (vm.fragmentsData)[exploreBookPosition]
         }
         // With an empty shared list the bean stays null, so nothing is bound and no listeners
         // depend on it.
@@ -155,8 +155,8 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
                     } ?: jumpRead(bookBean.novelId, (bookBean.chapters ?: emptyList()).last().chapterId)
                 }
                 ReportManager.reportData(
-                    type = EventType.tap, key = "explore_continue_read", title = "寻书_继续阅读",
-                    customParameters = mutableMapOf("novel_Id" to exploreBookBean!!.novelId)
+                    eventType = EventType.tap, event = "explore_continue_read", page = "寻书_继续阅读",
+                    params = mutableMapOf("novel_Id" to exploreBookBean!!.novelId)
                 )
                 // Code "2" marks a continue-reading click; code "1" below marks reaching the
                 // bottom.
@@ -175,20 +175,20 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
                 val dy = y - oldY
                 // The show or hide logic runs only while the parent is not paused; the cast throws
                 // if the parent is another type.
-                if (!(parentFragment as ExploreBookFragment).isPause()) {
+                if (!(parentFragment as ExploreBookFragment).isPause) {
                     // Any downward scroll hides the navigation if it is shown. Upward scroll must
                     // add up past one screen height: with a 2400 px screen and 800 px steps, the
                     // fourth step (3200) shows it.
                     if (dy > 0) {
                         if (BaseApplication.instance.getPrefBoolean("is_bottom_show", true)) {
-                            LiveEventBus.get("is_bottom_navigation_show").post(false)
+                            LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(false)
                         }
                         maxDy = 0
                     } else {
                         maxDy += abs(dy)
                         if (maxDy > ScreenUtils.getScreenHeight()) {
                             if (!BaseApplication.instance.getPrefBoolean("is_bottom_show", true)) {
-                                LiveEventBus.get("is_bottom_navigation_show").post(true)
+                                LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(true)
                             }
                             maxDy = 0
                         }
@@ -200,7 +200,7 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
                 }
                 // Reaching the top always shows the navigation, even while the parent is paused.
                 if (y == 0) {
-                    LiveEventBus.get("is_bottom_navigation_show").post(true)
+                    LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(true)
                     ui.ivUp.gone()
                 }
                 // Content height minus viewport height is the largest scroll offset, so this
@@ -208,7 +208,7 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
                 if (y == scrollView.getChildAt(0).measuredHeight - scrollView.measuredHeight) {
                     ui.ivUp.visible()
                     vm.behaviorReport("1", exploreBookBean!!)
-                    LiveEventBus.get("is_bottom_navigation_show").post(true)
+                    LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(true)
                 }
             }
         })
@@ -306,7 +306,7 @@ class ExploreBookItemFragment : BaseVMFragment<FragmentExploreBookItemBinding, E
         // says it is hidden.
         setStatusBarBackground(!AppUtil.isNightMode(requireContext()))
         if (!BaseApplication.instance.getPrefBoolean("is_bottom_show", true)) {
-            LiveEventBus.get("is_bottom_navigation_show").post(true)
+            LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(true)
         }
         // The tip needs both first-scroll flags still true and "is_first_select_like" false. Only
         // position 0 shows it and clears the tip flag, so it appears once; toast gravity is

@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 @Route(path = "/discover/ExplorePageAdFragment")
 class ExplorePageAdFragment : BaseVMFragment<FragmentExplorePageAdBinding, ExploreBookViewModel>() {
 
-    override val layoutID = R.layout.fragment_explore_page_ad
+    override fun getLayoutID() = R.layout.fragment_explore_page_ad
 
     /**
      * requireParentFragment throws if this fragment is not hosted inside a parent fragment.
@@ -83,7 +83,7 @@ class ExplorePageAdFragment : BaseVMFragment<FragmentExplorePageAdBinding, Explo
         // The preference defaults to true when unset. Only a stored false posts true on the event
         // bus, so that listeners show the bottom navigation again.
         if (!BaseApplication.instance.getPrefBoolean("is_bottom_show", true)) {
-            LiveEventBus.get("is_bottom_navigation_show")
+            LiveEventBus.get<Boolean>("is_bottom_navigation_show")
                 .post(true)
         }
     }

@@ -46,8 +46,7 @@ class ExplorePageVideoAdFragment : BaseVMFragment<FragmentExplorePageVideoAdBind
     @JvmField
     var exploreBookPosition: Int = 0
 
-    override val layoutID: Int
-        get() = R.layout.fragment_explore_page_video_ad
+    override fun getLayoutID() = R.layout.fragment_explore_page_video_ad
 
     override fun initEvent() {
         super.initEvent()
@@ -80,8 +79,8 @@ class ExplorePageVideoAdFragment : BaseVMFragment<FragmentExplorePageVideoAdBind
         // The preference defaults to true, so the event is posted only when "is_bottom_show" was
         // explicitly stored as false.
         if (!BaseApplication.instance.getPrefBoolean("is_bottom_show", true))
-            LiveEventBus.get("is_bottom_navigation_show").post(true)
-        vm.setTSVideo(true)
+            LiveEventBus.get<Boolean>("is_bottom_navigation_show").post(true)
+        vm.isTSVideo = true
     }
 
     private fun setBitmapDrawable() {
@@ -109,7 +108,7 @@ class ExplorePageVideoAdFragment : BaseVMFragment<FragmentExplorePageVideoAdBind
                     super.onReward(adExtra)
                     // Posts this page's position so that receivers know which explore page earned
                     // the reward.
-                    LiveEventBus.get("receive_award").post(exploreBookPosition)
+                    LiveEventBus.get<Int>("receive_award").post(exploreBookPosition)
                 }
             }
         )

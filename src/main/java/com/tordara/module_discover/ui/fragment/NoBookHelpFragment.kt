@@ -59,7 +59,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/discover/NoBookHelpFragment")
 class NoBookHelpFragment : BaseVMFragment<FragmentNoBookHelpBinding, NoBookHelpViewModel>() {
     override val vm: NoBookHelpViewModel by viewModels()
-    override val layoutID: Int = R.layout.fragment_no_book_help
+    override fun getLayoutID() = R.layout.fragment_no_book_help
     /**
      * Assigned only in initRV. The result observer uses it, so initRV must have run before the
      * first result arrives.
@@ -243,7 +243,7 @@ class NoBookHelpFragment : BaseVMFragment<FragmentNoBookHelpBinding, NoBookHelpV
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 vm.refresh()
             }
