@@ -5,8 +5,11 @@
 set -euo pipefail
 T=$1; EXCLUDES=$2
 # 1. the sources that compile: src/main/java less the exclude list
-rm -rf "$T/src-main"; mkdir -p "$T/src-main"; cp -a src/main/java/. "$T/src-main/"
-(cd "$T/src-main" && for p in $EXCLUDES; do rm -rf $p; done)
+# (and the tests less the same list: tests of a left-out part wait with it)
+for d in main test; do
+  rm -rf "$T/src-$d"; mkdir -p "$T/src-$d"; [ -d src/$d/java ] && cp -a src/$d/java/. "$T/src-$d/"
+  (cd "$T/src-$d" && for p in $EXCLUDES; do rm -rf $p; done)
+done
 # 2. AARs: classes onto the class path, res patched for aapt1
 mkdir -p "$T/aar" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
