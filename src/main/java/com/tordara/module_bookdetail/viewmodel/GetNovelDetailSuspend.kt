@@ -2,7 +2,7 @@ package com.tordara.module_bookdetail.viewmodel
 
 import com.tordara.common.model.bean.NovelBean
 
-suspend fun getNovelDetailSuspend(model: BookDetailViewModel): NovelBean {
+suspend fun getNovelDetailSuspend(model: BookDetailViewModel): NovelBean? {
   // spider must be set first; if it is null, this throws NullPointerException.
   return model.spider!!.getDetail()
 }
