@@ -17,16 +17,16 @@ interface SpiderService{
     fun init(spiderData: SpiderData)
     fun init(detailUrl: String, keyword: String, novelBean: NovelBean?,
              detailHtml: String?)
-    suspend fun analyse(): String
+    suspend fun analyse(): String?
     @Throws(UnsupportedEncodingException::class)
     suspend fun getSearchUrl(keyword: String): String
     suspend fun getSearchItems(keyword: String, page: Int): List<SearchBean>
-    suspend fun getDetail(): NovelBean
+    suspend fun getDetail(): NovelBean?
     /**
      * The defaults let callers write getChapters() with no novel id and without forcing a reload.
      */
     suspend fun getChapters(novelId: String? = null, isForce: Boolean = false): List<ChapterBean>
-    suspend fun getContent(chapter: ChapterBean): ContentBean
+    suspend fun getContent(chapter: ChapterBean): ContentBean?
 
 
     fun loadPatchSuccess() {

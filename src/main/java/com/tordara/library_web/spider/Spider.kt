@@ -22,6 +22,8 @@ class Spider : SpiderService {
     companion object {
         fun log(msg: String) {
         }
+
+        @JvmName("logText") fun String.log() = log(this)
     }
 
     private var isInit = false

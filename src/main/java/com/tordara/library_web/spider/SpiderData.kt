@@ -132,7 +132,7 @@ class SpiderData {
     suspend fun saveChapterUrl(chapterUrl: String? = null) {
         if (novelBean == null) {
             // The novel is looked up by detailUrl, which serves as its id.
-            novelBean = AppDatabase.db.getNovelDao().getNovelById(detailUrl)
+            novelBean = AppDatabase.db.novelDao.getNovelById(detailUrl)
         }
 
         chapters?.let {
