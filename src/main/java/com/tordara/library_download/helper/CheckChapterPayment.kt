@@ -32,7 +32,7 @@ internal fun checkChapterPayment(
             DownloadHelper.checkResumeNovel(novel.novelId)
             ReportManager.reportData(
                 EventType.tap, "charge_download_start", "收费下载开始",
-                data = mutableMapOf("novel_Id" to novel.novelId)
+                params = mutableMapOf("novel_Id" to novel.novelId)
             )
         } else {
             manager.showNotDiscountDialog(list)

@@ -101,7 +101,7 @@ object DownloadHelper : CoroutineScope {
             val novel = novelDao.getNovelById(novelId) ?: return@forEach
             if (!novelMap.containsKey(novelId)) {
                 val totalChapterCount =
-                    chapterDao.getDownloadCount(novelId)//之前已缓存的章节数
+                    chapterDao.getDownloadCount(novelId) ?: 0//之前已缓存的章节数
                 // A new book starts with progress equal to the chapters already cached, so total
                 // minus progress is the number still to fetch. Example: 40 cached plus 10 new
                 // gives total 50, progress 40, and the toast says 10.
@@ -187,7 +187,7 @@ object DownloadHelper : CoroutineScope {
         // what the database stores.
         novel.status = 3
         novel.novel.download = System.currentTimeMillis()
-        LiveEventBus.get("downloadNovelDone").post(novel.novel.novelId)
+        LiveEventBus.get<String>("downloadNovelDone").post(novel.novel.novelId)
         Logger.e(
             "download-success-${novel.novel.novelName}-total-${novel.total}-progress-${novel.progress}-task-${novel.task}"
         )
@@ -299,7 +299,7 @@ object DownloadHelper : CoroutineScope {
             ) {
                 Logger.e("==================download:等待转为下载中(${novelMap[bean.chapter.novelId]?.novel?.novelName})====")
                 novelMap[bean.chapter.novelId]?.status = 2
-                LiveEventBus.get("downloadNovelDone").post(bean.chapter.novelId)
+                LiveEventBus.get<String>("downloadNovelDone").post(bean.chapter.novelId)
             }
         }
             .onSuccess(Dispatchers.IO) {
@@ -337,7 +337,7 @@ object DownloadHelper : CoroutineScope {
                         // and only while the book is downloading or finished (status > 1).
                         if (novel.progress % 5 == 1 && novel.status > 1/*仅下载中或已完成*/ && bean.status != 6
                         ) {
-                            LiveEventBus.get("downloadChapterDone").post(novel.novel.novelId)
+                            LiveEventBus.get<String>("downloadChapterDone").post(novel.novel.novelId)
                         }
                         novel.progress += 1
                     }
@@ -453,6 +453,11 @@ object DownloadHelper : CoroutineScope {
         }
         start()
     }
+
+    /**
+     * 下载任务中的章节（等待、下载中、失败、暂停）
+     */
+    fun getDownloadNovels(): List<ChapterBean> = lock.withLock { queue.map { it.chapter } }
 
     /**
      *    * 检查并恢复单本下载

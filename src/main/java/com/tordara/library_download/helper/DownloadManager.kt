@@ -80,7 +80,7 @@ data class DownloadManager(
             UserHelper.noLoginSkipPage(activity)
             return
         }
-        if (novel.isValidPromotionFree) {
+        if (novel.isValidPromotionFree()) {
             toastOnUi(BaseApplication.instance, "书籍限免期间，不支持下载！")
             return
         }
@@ -98,7 +98,7 @@ data class DownloadManager(
             chapters.addAll(getChapters())
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onSuccess(Dispatchers.IO) {
             // Status 1 leaves the free path: an empty downloadChapters list opens the discount
             // packages, a non-empty one opens the plain per-chapter purchase, and neither reaches
@@ -154,19 +154,19 @@ data class DownloadManager(
             // bus outlasts short requests.
             delay(500)
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 
     /**
      * isLoad is never read.
      */
-    private suspend fun getChapters(isLoad: Boolean = false): List<ChapterBean> {
+    internal suspend fun getChapters(isLoad: Boolean = false): List<ChapterBean> {
         return try {
             // Network errors do not propagate: the user sees a toast and the chapters saved in the
             // local database are returned, which may be an empty list.
             val chapters = NovelHelper.getChapters(novel.novelId, true, true)
-            chapters
+            chapters ?: emptyList()
         } catch (e: Exception) {
             if (e is ApiException) {
                 toastOnUi(BaseApplication.instance, e.displayMessage)
@@ -178,7 +178,7 @@ data class DownloadManager(
         }
     }
 
-    private fun showDiscountDialog(chapters: List<ChapterBean>) {
+    internal fun showDiscountDialog(chapters: List<ChapterBean>) {
         Coroutine.async {
             val downloadRecharges =
                 RetrofitHelper.create(ApiService::class.java).downloadRecharge().data()
@@ -186,7 +186,7 @@ data class DownloadManager(
             downloadRecharges.filterTo(arrayListOf()) { showCurChapter || it.packageName != "本章" }
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onSuccess { list ->
             DownloadChargeDialogFragment(novel.novelId, list, chapters, chapterId)
                 .setOnBuyCallback { dialog, novelId, chapterBuyConfigId, startChapterId, totalCoin, totalChapter ->
@@ -198,7 +198,7 @@ data class DownloadManager(
                         totalCoin,
                         totalChapter
                     )
-                }.setOnBookCoinNotEnough { view ->
+                }.setOnBookCoinNotEnough {
                     showRechargeDialog()
                 }.show(activity.supportFragmentManager, "DownloadChargeDialogFragment")
             ReportManager.reportData(
@@ -211,11 +211,11 @@ data class DownloadManager(
             // invokeOnCompletion lowers the counter at once, with none of the 500 ms delay used in
             // check.
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 
-    private fun buyChapters(
+    internal fun buyChapters(
         dialog: DownloadChargeDialogFragment,
         novelId: String,
         chapterBuyConfigId: Int,
@@ -238,7 +238,7 @@ data class DownloadManager(
             )
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onSuccess(Dispatchers.IO) {
             // After a batch purchase the user's balance and the chapter list are reloaded before
             // the dialog closes and the download resumes, so the download sees the new unlock
@@ -270,11 +270,11 @@ data class DownloadManager(
             }
         }.invokeOnCompletion {
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 
-    private fun showNotDiscountDialog(chapters: List<ChapterBean>) {
+    internal fun showNotDiscountDialog(chapters: List<ChapterBean>) {
         NotDiscountDialogFragment(chapters) { dialog, novelId, coin ->
             getRemainNotDiscountChapter(dialog, novelId, coin)
         }.show(activity.supportFragmentManager, "NotDiscountDialogFragment")
@@ -285,7 +285,7 @@ data class DownloadManager(
      * For example, readable chapters of 10 and 15 coins plus one unreadable 20-coin chapter give
      * 25.
      */
-    private fun getRemainingChapterCoin(chapters: List<ChapterBean>): Int {
+    internal fun getRemainingChapterCoin(chapters: List<ChapterBean>): Int {
         var coin = 0
         chapters.forEach {
             if (it.canRead()) coin += it.bookCoin
@@ -303,7 +303,7 @@ data class DownloadManager(
                 .buyRemainChapters(novelId, RemainChapterReq(coin))
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onError {
             if (it is ApiException) {
                 toastOnUi(BaseApplication.instance, it.displayMessage)
@@ -332,7 +332,7 @@ data class DownloadManager(
             }
         }.invokeOnCompletion {
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 
@@ -342,11 +342,11 @@ data class DownloadManager(
      */
     private suspend fun refreshChapters() {
         NovelHelper.getChapters(novel.novelId, true)
-        LiveEventBus.get("refreshChapterContent").post(true)
+        LiveEventBus.get<Boolean>("refreshChapterContent").post(true)
     }
 
 
-    private fun showDownloadDialog(novelId: String) {
+    internal fun showDownloadDialog(novelId: String) {
         // The ad position follows isFromDetail here and in the AdFactory, so the check and the ad
         // shown concern the same slot. When no ad is due, the download starts straight away.
         if (AdManager.checkShowAd(if (isFromDetail) AdPosition.BOOK_DETAIL_DOWN_AD else AdPosition.READ_DOWN_VIDEO_AD)) {
@@ -380,13 +380,13 @@ data class DownloadManager(
         }
     }
 
-    private fun showRechargeDialog() {
+    internal fun showRechargeDialog() {
         Coroutine.async {
             HttpHelper.create(ApiService.BaseChargeService::class.java, ApiService.HOST)
-                .payWay()
+                .payWay().data()
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onSuccess {
             showRechargeDialog(it)
         }.onError {
@@ -398,7 +398,7 @@ data class DownloadManager(
         }.onFinally {
             delay(500)
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 
@@ -425,10 +425,10 @@ data class DownloadManager(
     ) {
         Coroutine.async {
             HttpHelper.create(ApiService.BaseChargeService::class.java, ApiService.HOST)
-                .getPayUrl(PayUrlReq("", payId, rechargeId, if (isDiscount == 1) 2 else 1))
+                .getPayUrl(PayUrlReq("", payId, rechargeId, if (isDiscount == 1) 2 else 1)).data()
         }.onStart {
             loadCount++
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.onError {
             if (it is ApiException) {
                 toastOnUi(BaseApplication.instance, it.displayMessage)
@@ -445,12 +445,12 @@ data class DownloadManager(
                 // The callback passed to payWeb shows the recharge ad a second time, refreshes the
                 // balance and shows the success toast.
                 AdManager.showRechargeAd()
-                UserHelper.refreshUser()
+                Coroutine.async { UserHelper.refreshUser() }.start()
                 toastOnUi(BaseApplication.instance, "充值成功")
             }
         }.invokeOnCompletion {
             loadCount--
-            LiveEventBus.get("download_pay_loading").post(loadCount)
+            LiveEventBus.get<Int>("download_pay_loading").post(loadCount)
         }.start()
     }
 }

@@ -38,7 +38,7 @@ class DownloadChargeDialogFragment(
     private var chapters: List<ChapterBean>,
     private val currentChapterId: String
 ) : BaseDialogFragment<DialogDownloadChargeBinding>() {
-    override val layoutID = R.layout.dialog_download_charge
+    override fun getLayoutID() = R.layout.dialog_download_charge
     /**
      * This is read once at construction and only colors the navigation bar. The status bar font
      * reads the preference again on every init.
