@@ -26,7 +26,7 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
             auther.text = RegexUtil.replaceKeyword("${item.authorName}   ${item.wordNum}", keyword)
             // Empty string instead of null when there is no category.
             bookClass.text = item.categoryNames?.getOrNull(0)?.className ?: ""
-            book.url = item.cover
+            book.setUrl(item.cover)
 
             // A null list changes no visibility, and three or more categories keep whatever a
             // recycled row last showed.

@@ -108,7 +108,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
 
     private fun loadData() {
 
-        vm.getBookData_2()
+        vm.getBookData()
     }
 
     private fun registerObserver() {
@@ -153,7 +153,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 loadData()
             }

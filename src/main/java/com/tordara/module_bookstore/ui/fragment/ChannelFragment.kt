@@ -84,20 +84,20 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
                         ARouter.getInstance()
                             .build("/module_bookclass/BookClassifyActivity")
                             .withBoolean("BundleShowBack", true)
-                            .withInt("BundleChannel", vm.getChannel())
+                            .withInt("BundleChannel", vm.channel)
                             .navigation()
                     }
                     R.id.hotClass -> {
                         ARouter.getInstance()
                             .build("/module_bookstore/RankActivity")
-                            .withInt("BundleChannel", vm.getChannel())
+                            .withInt("BundleChannel", vm.channel)
                             .navigation()
                     }
                     R.id.bookFinish -> {
                         ARouter.getInstance()
                             .build("/module_bookstore/BookListActivity")
                             .withString("BundleTitleName", "完结")
-                            .withInt("BundleChannel", vm.getChannel())
+                            .withInt("BundleChannel", vm.channel)
                             .withString("BundleModuleId", "mep2bM")
                             .navigation()
                     }
@@ -105,7 +105,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
                         ARouter.getInstance()
                             .build("/module_bookstore/BookListActivity")
                             .withString("BundleTitleName", "新书")
-                            .withInt("BundleChannel", vm.getChannel())
+                            .withInt("BundleChannel", vm.channel)
                             .withString("BundleModuleId", "YerEdO")
                             .navigation()
                     }
@@ -123,7 +123,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
     private fun registerObserver() {
         // Every terminal status ends the pull-to-refresh spinner; a LOADING or other status leaves
         // it running.
-        vm.getChannelData().observe(this) {
+        vm.channelData.observe(this) {
             ui.resource = it
             when (it.status) {
                 Status.ERROR -> {
@@ -135,8 +135,8 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
                 Status.SUCCESS -> {
                     ui.refresh.finishRefresh()
                     // The channel is handed to the adapter before setList so rows bind with it.
-                    multipleAdapter.passData(vm.getChannel())
-                    LogUtils.e("当前Channel：${vm.getChannel()}")
+                    multipleAdapter.passData(vm.channel)
+                    LogUtils.e("当前Channel：${vm.channel}")
                     multipleAdapter.setList(it.data)
                 }
                 else -> {
@@ -153,14 +153,14 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
         if (channel == 0) {
             val user = UserHelper.getUser()
             val u = user?.channel ?: 1
-            vm.setChannel(u)
+            vm.channel = u
         } else {
-            vm.setChannel(channel)
+            vm.channel = channel
         }
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 getChannelData()
             }

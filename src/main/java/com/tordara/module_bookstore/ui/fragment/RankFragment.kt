@@ -66,7 +66,7 @@ class RankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
             }
             // The same position selects the page, so indexData and the pager's fragment list must
             // be in the same order.
-            vm.checkIndex = position
+            vm.isCheckIndex = position
             adapter.notifyDataSetChanged()
             // No smooth scroll, so the pages in between are not passed through.
             ui.vp.setCurrentItem(position, false)
@@ -91,6 +91,6 @@ class RankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
     }
 
     private fun loadIndexData() {
-        indexAdapter.setList(vm.indexData)
+        indexAdapter.setList(vm.getIndexData())
     }
 }

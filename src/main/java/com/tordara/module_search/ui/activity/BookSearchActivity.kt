@@ -374,7 +374,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                 ui.recyclerView.scrollToPosition(0)
                 ui.recyclerView.visible()
                 // The key is set before the list, so the new items are bound with the current key.
-                searchRelevanceAdapter.setKey(vm.key)
+                searchRelevanceAdapter.key = vm.key
                 searchRelevanceAdapter.setList(it.data)
             } else {
                 isShowRv = false
@@ -403,7 +403,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
             // updates the key but does not fetch suggestions. Only typing while focused does.
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
-                    vm.setKey(s.toString())
+                    vm.key = s.toString()
                     ui.layoutToolbat.ivDelete.visible()
                     if (ui.layoutToolbat.etSearch.hasFocus()) {
                         vm.getRelevance()
@@ -466,7 +466,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         // changes later without focus.
         ui.layoutToolbat.etSearch.clearFocus()
         if (KeyboardUtils.isSoftInputVisible(this)) KeyboardUtils.hideSoftInput(this)
-        vm.setType(type)
+        vm.type = type
         // Result pages get the trimmed query through the bus, not through the view model. This
         // post is what makes them load.
         LiveEventBus.get("search_key_changed").post(

@@ -171,7 +171,7 @@ class RelativeResultFragment : BaseVMFragment<FragmentRelativeResultBinding, Boo
                             // 18dp used beside a cover.
                             tvDescribe.setPadding(0, 13.getDpInt(), 0, 0)
                         } else {
-                            ivCover.url = item.img
+                            ivCover.setUrl(item.img)
                             tvDescribe.setPadding(0, 18.getDpInt(), 0, 0)
                             set.connect(
                                 tvUrl.id,
@@ -261,7 +261,7 @@ class RelativeResultFragment : BaseVMFragment<FragmentRelativeResultBinding, Boo
      * so the view model sees it on the new request.
      */
     override fun retry() {
-        vm.setRetry(true)
+        vm.isRetry = true
         vm.refreshSearchBean()
     }
 }
