@@ -31,6 +31,7 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
     private var expand = false
     private var wrapText = false
     private var indicatorColor = Color.BLACK
+    private var smoothScroll = false
     private var indicatorHeight = 3 * density
     private var showUnderline = false
     private var underlineColor = Color.TRANSPARENT
@@ -96,6 +97,9 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setSelectedTabTypeface(typeface: Typeface) = apply { selectedTypeface = typeface; updateTabs() }
 
+    /** Whether a tab tap scrolls the pager smoothly to its page. */
+    fun setCurrentItemSmooth(smooth: Boolean) = apply { smoothScroll = smooth }
+
     fun setViewPager(pager: ViewPager, titles: List<String>) = apply {
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
@@ -103,7 +107,7 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
 
             override fun onPageSelected(position: Int) = selected(position)
         })
-        setTitles(titles, pager.currentItem) { pager.currentItem = it }
+        setTitles(titles, pager.currentItem) { pager.setCurrentItem(it, smoothScroll) }
     }
 
     fun setViewPager(pager: ViewPager2, titles: List<String>) = apply {

@@ -52,7 +52,7 @@ public class ItemBookClassBindingImpl extends ItemBookClassBinding {
         // views from mistaking them for unbound ones.
         this.ivCoverBelow.setTag(null);
         this.ivCoverCneter.setTag(null);
-        this.layout_2.setTag(null);
+        this.layout2.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
         // Queues the first bind, so every view is filled even if setItem is never called.

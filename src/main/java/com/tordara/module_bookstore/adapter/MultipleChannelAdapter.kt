@@ -248,7 +248,7 @@ class MultipleChannelAdapter
         // novels even when the row view is reused.
         item2x3Binding.rv.apply {
             layoutManager = GridLayoutManager(context, 3)
-            recycledViewPool = pool1
+            setRecycledViewPool(pool1)
             adapter = Type2x3Adapter(data.novelList)
         }
     }
@@ -282,13 +282,13 @@ class MultipleChannelAdapter
         val (top2List, bottom2List) = Pair(list1, list2)
         // 顶部 1*1
         itemTop1x1Bottom2x2Binding.rvTop.apply {
-            recycledViewPool = pool2
+            setRecycledViewPool(pool2)
             adapter = Type3x1Adapter(top2List)
         }
         // 底部 2*2
         itemTop1x1Bottom2x2Binding.rvBottom.apply {
             layoutManager = GridLayoutManager(context, 2)
-            recycledViewPool = pool3
+            setRecycledViewPool(pool3)
             adapter = Type3x2StyleAdapter(bottom2List)
         }
     }
@@ -322,13 +322,13 @@ class MultipleChannelAdapter
         // 顶部 1*3
         itemTop1x3Bottom2x2Binding.rvTop.apply {
             layoutManager = GridLayoutManager(context, 3)
-            recycledViewPool = pool1
+            setRecycledViewPool(pool1)
             adapter = Type2x3Adapter(top13List)
         }
         // 底部 2*2
         itemTop1x3Bottom2x2Binding.rvBottom.apply {
             layoutManager = GridLayoutManager(context, 2)
-            recycledViewPool = pool3
+            setRecycledViewPool(pool3)
             adapter = Type3x2StyleAdapter(bottom22List)
         }
     }
@@ -345,7 +345,7 @@ class MultipleChannelAdapter
             openModuleList(data.moduleId, data.moduleName)
         }
         item3x1Binding.rv.apply {
-            recycledViewPool = pool2
+            setRecycledViewPool(pool2)
             adapter = Type3x1Adapter(data.novelList)
         }
     }
@@ -379,13 +379,13 @@ class MultipleChannelAdapter
         val (top31List, bottom12List) = Pair(list1, list2)
         // 顶部 3*1
         itemTop3x1Bottom1x2Binding.rvTop.apply {
-            recycledViewPool = pool2
+            setRecycledViewPool(pool2)
             adapter = Type3x1Adapter(top31List)
         }
         // 底部 1*2
         itemTop3x1Bottom1x2Binding.rvBottom.apply {
             layoutManager = GridLayoutManager(context, 2)
-            recycledViewPool = pool3
+            setRecycledViewPool(pool3)
             adapter = Type3x2StyleAdapter(bottom12List)
         }
     }
@@ -403,7 +403,7 @@ class MultipleChannelAdapter
         }
         item3x2HotBinding.rv.apply {
             layoutManager = GridLayoutManager(context, 2)
-            recycledViewPool = pool4
+            setRecycledViewPool(pool4)
             adapter = object : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<Item3x2HotBinding>>(
                 R.layout.item_3x2_hot, data.novelList as MutableList<NovelBean>) {
                 override fun convert(
@@ -456,7 +456,7 @@ class MultipleChannelAdapter
         }
         item3x2StyleBinding.rv.apply {
             layoutManager = GridLayoutManager(context, 2)
-            recycledViewPool = pool3
+            setRecycledViewPool(pool3)
             adapter = Type3x2StyleAdapter(data.novelList)
         }
     }
@@ -520,7 +520,7 @@ class MultipleChannelAdapter
         val (top2List, bottom2List) = Pair(list1, list2)
         // 顶部 1*1
         item1x1Bottom2x4Binding.rvTop.apply {
-            recycledViewPool = pool2
+            setRecycledViewPool(pool2)
             adapter = Type3x1Adapter(top2List)
         }
         // 底部 2*4 无热度

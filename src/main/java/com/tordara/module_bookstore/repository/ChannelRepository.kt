@@ -10,17 +10,17 @@ object ChannelRepository {
     /**
      * Builds a fresh ApiService on each call, so nothing is cached between requests.
      */
-    suspend fun banner(moduleType: Int, channel: Int): MutableList<BannerBean>? {
+    suspend fun banner(moduleType: Int, channel: Int): List<BannerBean> {
         return RetrofitHelper
             .create(ApiService::class.java)
             .banner(moduleType, channel).data()
     }
 
     /**
-     * Null result means the response had no payload; both filters are passed through unchanged.
+     * Both filters are passed through unchanged.
      */
     suspend fun storeList(channel: Int, tag: Int)
-            : BookStoreListBean? {
+            : BookStoreListBean {
         return RetrofitHelper
             .create(ApiService::class.java)
             .storeList(channel, tag).data()

@@ -9,7 +9,7 @@ object RankRepository {
      * The page number is forwarded as given; the caller decides where paging starts.
      */
     suspend fun getRankList(type: String, channel: Int, page: Int)
-            : MutableList<NovelBean>? {
+            : List<NovelBean> {
         return RetrofitHelper
             .create(ApiService::class.java)
             .getRank(type, channel, page)

@@ -8,7 +8,7 @@ object StoreRepository {
     /**
      * Takes no parameters, so every call fetches the same tab list.
      */
-    suspend fun getStoreTab(): MutableList<StoreTabBean>? {
+    suspend fun getStoreTab(): List<StoreTabBean> {
         return RetrofitHelper
             .create(ApiService::class.java)
             .storeTab()

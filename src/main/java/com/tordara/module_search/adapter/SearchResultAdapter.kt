@@ -34,18 +34,18 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
                 when(categoryNames.size){
                     // Both tags hidden when the list is empty.
                     0 -> {
-                        gone(bookClass)
-                        gone(bookClass1)
+                        bookClass.gone()
+                        bookClass1.gone()
                     }
                     // A single category is shown in bookClass1, not in bookClass.
                     1 -> {
-                        visible(bookClass1)
+                        bookClass1.visible()
                         bookClass1.text = categoryNames[0].className.trim()
-                        gone(bookClass)
+                        bookClass.gone()
                     }
                     2 -> {
-                        visible(bookClass)
-                        visible(bookClass1)
+                        bookClass.visible()
+                        bookClass1.visible()
                         bookClass.text = categoryNames[0].className.trim()
                         bookClass1.text = categoryNames[1].className.trim()
                     }

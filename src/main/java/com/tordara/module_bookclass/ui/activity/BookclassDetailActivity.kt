@@ -472,7 +472,7 @@ class BookclassDetailActivity :
         // filter combination returns nothing.
         adapter.addHeaderView(headView.root)
         adapter.setEmptyView(AdapterEmptyNoReflashBinding.inflate(layoutInflater, null, false).root)
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         ui.rvList.adapter = adapter
         listViewScroller()
     }

@@ -32,9 +32,7 @@ class RankActivity : BaseVMActivity<ActivityRankBinding, RankViewModel>() {
     @JvmField
     var channel: Int = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_rank
-    }
+    override val layoutId: Int = R.layout.activity_rank
 
 
     override fun initData() {

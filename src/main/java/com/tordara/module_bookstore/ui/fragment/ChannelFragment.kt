@@ -47,9 +47,7 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
     }
 
 
-    override fun getLayoutID(): Int {
-        return R.layout.fragment_channel
-    }
+    override val layoutID: Int = R.layout.fragment_channel
 
     /**
      * The channel is set before the request so the adapter and the navigation extras read the same

@@ -125,6 +125,7 @@ class RankListFragment: BaseVMFragment<FragmentRankListBinding, RankViewModel>()
                     ui.srl.finishRefresh()
                     ui.srl.finishLoadMore()
                 }
+                else -> {}
             }
         })
     }

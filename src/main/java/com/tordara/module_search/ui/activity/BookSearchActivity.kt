@@ -135,7 +135,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                 context = this@BookSearchActivity,
                 title = getString(R.string.warm_tip),
                 content = getString(R.string.confirm_delete_history_record),
-                setOnClickListenerPositive = {
+                confirmFunction = {
                     vm.delHistory()
                 }
             ).show()
@@ -174,7 +174,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                     ).navigation()
                 ReportManager.reportData(
                     EventType.tap, "hot_search_tap",
-                    "搜索_热门搜索_小说", detail = mutableMapOf(
+                    "搜索_热门搜索_小说", params = mutableMapOf<String, Any>(
                         "novel_Id" to value.novelId
                     )
                 )
@@ -469,7 +469,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         vm.type = type
         // Result pages get the trimmed query through the bus, not through the view model. This
         // post is what makes them load.
-        LiveEventBus.get("search_key_changed").post(
+        LiveEventBus.get<String>("search_key_changed").post(
             ui.layoutToolbat.etSearch.text?.trim().toString()
         )
         ui.searchNomal.root.gone()
@@ -551,7 +551,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         // After recreation on the result page, the current query is posted once so the result
         // fragments reload. The flag stops this from repeating on later restarts.
         if (!isShowSearchHistory && isFirstLoadSearchResult) {
-            LiveEventBus.get("search_key_changed")
+            LiveEventBus.get<String>("search_key_changed")
                 .post(ui.layoutToolbat.etSearch.text?.trim().toString())
             isFirstLoadSearchResult = false
         }
