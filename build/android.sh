@@ -21,6 +21,8 @@ for f in "$T"/aar-files/*.aar; do
     find "$d/res" -path '*layout*' -name '*.xml' -print0 | xargs -0 -r sed -i 's#="@id/#="@+id/#g'
   fi
 done
+# SmartRefreshLayout 2.0.x and ARouter 1.5.2 were built against the support library: jetify them, as Gradle does
+find "$T/classes/com/scwang" "$T/classes/com/alibaba/android/arouter" -name '*.class' -print0 | xargs -0 perl build/jetify.pl
 for f in "$T"/test-aar-files/*.aar; do [ -f "$f" ] && unzip -qo "$f" classes.jar -d "$T/test-aar" && unzip -qn "$T/test-aar/classes.jar" -d "$T/test-classes" && rm "$T/test-aar/classes.jar"; done
 # 3. one aapt run: app res first, then every library's; the support-library AARs give classes only
 RES=(-S src/main/res); PKGS="com.tordara.app com.tordara.app.library_res"
