@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tordara.common.base.BaseViewModel
+import com.tordara.common.helper.coroutine.Coroutine
 import com.tordara.common.helper.http.Resource
 import com.tordara.common.model.bean.NovelBean
 import com.tordara.common.model.bean.NovelTag
@@ -20,6 +21,9 @@ class BookclassDetailViewModel(application: Application) : BaseViewModel(applica
     val booksLiveData: LiveData<Resource<List<NovelBean>>> = _booksLiveData
 
     var page = 1
+
+    /** 进行中的列表请求，新的筛选发出时取消，只保留最新结果 */
+    private var booksJob: Coroutine<*>.Job? = null
 
     /** 最近一次请求到的标签 */
     val novelTagLive = ArrayList<NovelTag>()
@@ -50,7 +54,8 @@ class BookclassDetailViewModel(application: Application) : BaseViewModel(applica
     private fun getBooks() {
         val map = HashMap(params).apply { put("page", page.toString()) }
         val requestPage = page
-        execute {
+        booksJob?.cancel()
+        booksJob = execute {
             BookRepository.getCategoryBooks(map)
         }.onStart {
             _booksLiveData.value = Resource.load(_booksLiveData.value?.data)
