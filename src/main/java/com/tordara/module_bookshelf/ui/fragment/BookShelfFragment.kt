@@ -60,7 +60,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 @Route(path = "/module_bookshelf/BookShelfFragment")
 class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewModel>() {
 
-    override val layoutID: Int = R.layout.fragment_shelf_book
+    override fun getLayoutID() = R.layout.fragment_shelf_book
 
     private lateinit var mAdapter: BookShelfAdapter
 
@@ -112,14 +112,14 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
             .observe(this) {
                 // The delete confirmation appears only when at least one book is selected.
                 // Otherwise the user gets a toast instead.
-                if (vm.getSelectNovels().isNotEmpty()) {
+                if (vm.selectNovels.isNotEmpty()) {
                     activity?.let {
                         DialogUtil
                             .buildBaseConfirmDialog(
-                                activity = it,
+                                context = it,
                                 title = "提示",
                                 content = "是否删除所选书籍？",
-                                onConfirm = {
+                                confirmFunction = {
                                     ReportManager.reportData(
                                         EventType.tap,
                                         "bookshelf_remove_book",
@@ -261,7 +261,7 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
     }
 
     private fun scrollToBookStore() {
-        LiveEventBus.get("scroll_main_page").post(1)
+        LiveEventBus.get<Int>("scroll_main_page").post(1)
     }
 
     private fun initBookShelfData() {
