@@ -34,7 +34,7 @@ class BookClassifyActivity : BaseVMActivity<ActivityBookClassifyBinding, BookCla
 
     override val vm: BookClassifyViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.activity_book_classify
+    override fun getLayoutId() = R.layout.activity_book_classify
 
     override fun initView() {
         super.initView()

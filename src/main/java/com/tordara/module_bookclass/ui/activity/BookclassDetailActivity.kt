@@ -72,7 +72,7 @@ class BookclassDetailActivity :
      */
     private lateinit var adapter: BindingAdapter<NovelBean, ItemBookclassDetailBinding>
     override val vm: BookclassDetailViewModel by viewModels()
-    override val layoutId = R.layout.activity_bookclass_detail
+    override fun getLayoutId() = R.layout.activity_bookclass_detail
     private var isLoadMore = false
 
     /**

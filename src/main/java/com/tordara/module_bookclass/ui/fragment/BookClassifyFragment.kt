@@ -31,7 +31,7 @@ class BookClassifyFragment : BaseVMFragment<FragmentBookClassifyBinding, BookCla
 
     override val vm: BookClassifyViewModel by viewModels()
 
-    override val layoutID: Int = R.layout.fragment_book_classify
+    override fun getLayoutID() = R.layout.fragment_book_classify
 
     private val mAdapter by lazy {
         BookClassifyAdapter()

@@ -40,7 +40,7 @@ class BookclassFragment : BaseVMFragment<FragmentBookClassBinding, BookclassView
 
     override val vm: BookclassViewModel by viewModels()
 
-    override val layoutID: Int = R.layout.fragment_book_class
+    override fun getLayoutID() = R.layout.fragment_book_class
 
     private val fragments = ArrayList<Fragment>()
 

@@ -36,7 +36,7 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
     @Autowired(name = "BundleChannel", desc = "频道")
     var channel: Int = 1
 
-    override val layoutId: Int = R.layout.activity_book_list
+    override fun getLayoutId() = R.layout.activity_book_list
 
     private val listAdapter by lazy {
         BookListAdapter()

@@ -32,7 +32,9 @@ class RankActivity : BaseVMActivity<ActivityRankBinding, RankViewModel>() {
     @JvmField
     var channel: Int = 1
 
-    override val layoutId: Int = R.layout.activity_rank
+    override fun getLayoutId(): Int {
+        return R.layout.activity_rank
+    }
 
 
     override fun initData() {

@@ -47,7 +47,9 @@ class ChannelFragment : BaseFragment<FragmentChannelBinding>() {
     }
 
 
-    override val layoutID: Int = R.layout.fragment_channel
+    override fun getLayoutID(): Int {
+        return R.layout.fragment_channel
+    }
 
     /**
      * The channel is set before the request so the adapter and the navigation extras read the same

@@ -31,7 +31,7 @@ class RankFragment : BaseVMFragment<FragmentRankBinding, RankViewModel>() {
 
     override val vm: RankViewModel by viewModels<RankViewModel>()
 
-    override val layoutID = R.layout.fragment_rank
+    override fun getLayoutID() = R.layout.fragment_rank
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isLoad = false

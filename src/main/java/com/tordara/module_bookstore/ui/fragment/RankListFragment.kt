@@ -89,7 +89,7 @@ class RankListFragment: BaseVMFragment<FragmentRankListBinding, RankViewModel>()
 
     override val vm: RankViewModel by viewModels<RankViewModel>()
 
-    override val layoutID = R.layout.fragment_rank_list
+    override fun getLayoutID() = R.layout.fragment_rank_list
 
     private fun loadRankList() {
         vm.getRankList(type, channel, page)

@@ -30,7 +30,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding>() {
 
     private val vm: StoreViewModel by viewModels()
 
-    override val layoutID = R.layout.fragment_store
+    private val layoutID = R.layout.fragment_store
 
     private var isLoad = false //是否加载过数据
 
@@ -44,6 +44,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding>() {
             .withInt("BundleChannel", channel).navigation() as Fragment
     }
 
+    override fun getLayoutID(): Int = layoutID
 
     override fun initView() {
         super.initView()

@@ -62,8 +62,8 @@ import kotlin.math.abs
 @Route(path = "/search/BookSearchActivity")
 class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchViewModel>(), ErrorCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_search
+    override fun getLayoutId(): Int
+        = R.layout.activity_book_search
 
     override val vm: BookSearchViewModel by viewModels()
 

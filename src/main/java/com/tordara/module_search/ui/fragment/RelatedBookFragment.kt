@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 @Route(path = "/search/RelatedBookFragment")
 class RelatedBookFragment : BaseVMFragment<FragmentRelatedBookBinding, BookSearchViewModel>() {
 
-    override val layoutID: Int = R.layout.fragment_related_book
+    override fun getLayoutID() = R.layout.fragment_related_book
 
     override val vm: BookSearchViewModel by viewModels(ownerProducer = { requireActivity() })
 

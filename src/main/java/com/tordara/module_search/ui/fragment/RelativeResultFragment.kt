@@ -41,7 +41,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class RelativeResultFragment : BaseVMFragment<FragmentRelativeResultBinding, BookSearchViewModel>(),
     ErrorCallback {
 
-    override val layoutID: Int = R.layout.fragment_relative_result
+    override fun getLayoutID() = R.layout.fragment_relative_result
 
     // Shares the view model with the hosting activity
     override val vm: BookSearchViewModel by viewModels(ownerProducer = { requireActivity() })
