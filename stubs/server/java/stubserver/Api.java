@@ -515,7 +515,7 @@ final class Api {
             String k = r.s("keyword", "");
             int type = r.i("type", 0);
             List<Book> l = st.byHot(st.books.values()).stream().filter(b -> k.isEmpty()
-                    || type != 2 && b.novelName.contains(k) || type != 1 && b.authorName.contains(k)).collect(Collectors.toList());
+                    || type != 1 && b.novelName.contains(k) || type != 2 && b.authorName.contains(k)).collect(Collectors.toList());
             if (k.isEmpty()) l.sort(Comparator.comparingInt((Book b) -> b.searchNum).reversed());
             else if (r.i("page", 1) == 1) l.forEach(b -> b.searchNum++);
             return novels(l, r);
