@@ -11,12 +11,12 @@ class SettingHomeEntity: Serializable {
 
     var name: String? = null
 
-    constructor(content: String?) {
-        this.content = content
+    constructor(name: String?) {
+        this.content = name
     }
 
-    constructor(content: String?, name: String?) {
-        this.content = content
-        this.name = name
+    constructor(name: String?, second: String?) {
+        this.content = name
+        this.name = second
     }
 }

@@ -200,7 +200,7 @@ class BasicInfoActivity : BaseVMActivity<ActivityBasicInfoBinding, BasicInfoView
                 .isLightStatusBar(!AppUtil.isNightMode(this@BasicInfoActivity))
                 .asCustom(GenderDialog(this@BasicInfoActivity).setSelectedGenderListener {
                     // The selected sex is set on the view model before the user update is sent.
-                    vm.setSex(it)
+                    vm.sex = it
                     vm.editUser(it)
                 }).show()
         }
