@@ -46,7 +46,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  */
 class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>() {
     override val vm: SplashViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_splash
+    override fun getLayoutId() = R.layout.activity_splash
 
     private var isInitConfig = false
     private var isInit = false
@@ -120,8 +120,8 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         BaseApplication.APP_STATUS = 1
-        BaseActivity.appRestart = false
-        inject = false
+        BaseActivity.isAppRestart = false
+        isInject = false
         // ARouter init starts before super.onCreate so that it runs alongside the rest of startup.
         initARouter()
         super.onCreate(savedInstanceState)
@@ -284,14 +284,14 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
             return
         }
         isSplashAdShowing = true
-        if (!AdManager.isInitSDK()) {
+        if (!AdManager.isInitSDK) {
             AdManager.initLocalData()
         }
         // A splash ad is never shown on the first app launch. When no ad is shown, the splash step
         // is marked done at once.
         if (!isFirstOpen && AdManager.checkShowAd(AdPosition.SPLASH_AD)) {
             ReportManager.reportStartApp("splash_start")
-            AdFactory(this, AdPosition.SPLASH_AD, listener = object : AdListener {
+            AdFactory(this, AdPosition.SPLASH_AD, adListener = object : AdListener {
                 override fun onFinish() {
                     ReportManager.reportStartApp("splash_end")
                     isSplashAd = true
@@ -351,7 +351,7 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
     override fun onResume() {
         super.onResume()
         // A clicked splash ad is closed when the user returns to this screen.
-        if (MoqiAd.isSplashClick()) {
+        if (MoqiAd.isSplashClick) {
             MoqiAd.closeSplash()
         }
     }
