@@ -39,7 +39,7 @@ object BookRepository {
     /**
      * 删除指定小说的阅读足迹
      */
-    suspend fun delFootprints(ids: MutableList<String>) {
+    suspend fun delFootprints(ids: List<String>) {
         // Removes footprints by novel id; an empty list leaves nothing to match.
         novelDao.delFootprintsByNovelIds(ids)
     }

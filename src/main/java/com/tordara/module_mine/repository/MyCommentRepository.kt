@@ -24,7 +24,7 @@ object MyCommentRepository {
          return RetrofitHelper.create(ApiService::class.java).getMyComment(map).data()
      }
     //删除回复或点评
-    suspend fun delComment(commentId:String): Any? {
+    suspend fun delComment(commentId:String): Any {
          return RetrofitHelper.create(ApiService::class.java).delComment(commentId).data()
     }
 
@@ -32,7 +32,7 @@ object MyCommentRepository {
      * Separate endpoint from delComment, though it takes the same kind of comment id; callers must
      * pick the one matching what they delete.
      */
-    suspend fun deleteAnswer(commentId:String): Any? {
+    suspend fun deleteAnswer(commentId:String): Any {
         return RetrofitHelper.create(ApiService::class.java).deleteAnswer(commentId).data()
     }
     //点赞 取消点赞
@@ -64,20 +64,20 @@ object MyCommentRepository {
         return RetrofitHelper.create(ApiService::class.java).getBookShortageReply(map).data()
     }
     //删除书单点评或回复
-    suspend fun deleteBookListComment(ids: String): Any? {
+    suspend fun deleteBookListComment(ids: String): Any {
           // ids is a single string passed as-is, so any joining of several ids happens before this
           // call.
           return RetrofitHelper.create(ApiService::class.java).deleteBookListComment(ids).data()
         }
 
     //筛选评论点赞
-    suspend fun likeBookList(commentId: String): Any? {
+    suspend fun likeBookList(commentId: String): Any {
         // Unlike like, the result is untyped Any?, so callers cannot read a LikeBean here.
         return RetrofitHelper.create(ApiService::class.java).likeBookList(commentId).data()
     }
 
     //筛选评论取消点赞
-    suspend fun unLikeBookList(commentId: String): Any? {
+    suspend fun unLikeBookList(commentId: String): Any {
         return RetrofitHelper.create(ApiService::class.java).unLikeBookList(commentId).data()
     }
 

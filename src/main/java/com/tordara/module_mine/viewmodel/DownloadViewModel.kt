@@ -29,7 +29,7 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
     /**
      * An empty list maps to Resource.empty rather than to a success holding no items.
      */
-    val downloads: LiveData<Resource<List<NovelBean>>> = BookRepository.downloads.map {
+    val downloads: LiveData<Resource<List<NovelBean>>> = BookRepository.getDownloads().map {
         if (it.isEmpty()) Resource.empty()
         else Resource.success(it)
     }
@@ -75,7 +75,7 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
                     // Each novel's download task and cache directory are removed before its id is
                     // collected for the single repository cleanup.
                     DownloadHelper.removeByNovelId(managerId)
-                    FileUtils.delete(it.cachePath + File.separator)
+                    FileUtils.delete(it.getCachePath() + File.separator)
                     ids.add(managerId)
                 }
                 BookRepository.cleanDownloads(ids)

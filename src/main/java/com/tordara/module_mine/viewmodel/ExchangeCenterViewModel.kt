@@ -17,7 +17,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
      * Shares the live data held by UserHelper, so the refreshUser call after a successful exchange
      * reaches observers here without a separate reload.
      */
-    val user: MutableLiveData<User> = UserHelper.userLiveData
+    val user: MutableLiveData<User?> = UserHelper.userLiveData
     private val exchangeLists: MutableLiveData<Resource<List<Lists>>> = MutableLiveData()
     var selectExchange: Lists? = null
     /**
@@ -31,7 +31,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
         // Observers first see a loading state, then either the error message or the returned list.
         execute { ExchangeRepository.getExchangeList() }
             .onStart { exchangeLists.value = Resource.load(null) }
-            .onError { exchangeLists.value = Resource.error(null, it.onError()) }
+            .onError { exchangeLists.value = Resource.error(null, onError(it)) }
             .onSuccess { exchangeLists.value = Resource.success(it.list) }
             .start()
     }
@@ -43,7 +43,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
             .onStart { submitLoading.postValue(true) }
             .onError {
                 BaseApplication.instance.toastOnUi("兑换失败")
-                it.onError()
+                onError(it)
             }
             .onSuccess { UserHelper.refreshUser(); BaseApplication.instance.toastOnUi("兑换成功，请耐心等待审核通过发放") }
             .onFinally { submitLoading.postValue(false) }

@@ -25,9 +25,9 @@ class LoginRegisterViewModel(application: Application) : BaseViewModel(applicati
     //是否显示登录
     val loginUI = MutableLiveData(true)
     //错误提示语
-    val error = MutableLiveData<String?>()
+    val error = MutableLiveData<String>()
     //手机号
-    var account = MutableLiveData<String?>()
+    var account = MutableLiveData<String>()
     //密码
     var password = MutableLiveData<String?>()
     //再次输入的密码
@@ -67,8 +67,8 @@ class LoginRegisterViewModel(application: Application) : BaseViewModel(applicati
                 ARouteUtil.router("/module_mine/like")
             }
             // Tells the book store and the bookshelf to reload for the newly logged-in user.
-            LiveEventBus.get("refresh_book_store_recommend").post(1)
-            LiveEventBus.get("refresh_bookshelf").post(Unit)
+            LiveEventBus.get<Int>("refresh_book_store_recommend").post(1)
+            LiveEventBus.get<Unit>("refresh_bookshelf").post(Unit)
         }.onError {
             onError(it)
         }.onFinally {

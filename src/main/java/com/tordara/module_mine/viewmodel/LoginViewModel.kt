@@ -172,8 +172,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 ARouteUtil.router("/module_mine/like")
             }
             // Other screens listen on these keys to reload once the user has logged in.
-            LiveEventBus.get("refresh_book_store_recommend").post(1)
-            LiveEventBus.get("refresh_bookshelf").post(Unit)
+            LiveEventBus.get<Int>("refresh_book_store_recommend").post(1)
+            LiveEventBus.get<Unit>("refresh_bookshelf").post(Unit)
         }.onError {
             onError(it)
         }.onFinally {

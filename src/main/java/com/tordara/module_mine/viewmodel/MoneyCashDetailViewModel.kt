@@ -10,7 +10,7 @@ import com.tordara.module_mine.model.bean.RecordList
 import com.tordara.module_mine.repository.MoneyCashDetailRepository
 
 class MoneyCashDetailViewModel(application: Application) : BaseViewModel(application) {
-    val user: MutableLiveData<User> = UserHelper.getUserLiveData()
+    val user: MutableLiveData<User?> = UserHelper.getUserLiveData()
     var total = 0
     val recordLiveData: MutableLiveData<Resource<List<RecordList>>> = MutableLiveData()
     var coinRate = MutableLiveData(0)

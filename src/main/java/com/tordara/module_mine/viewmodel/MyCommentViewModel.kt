@@ -32,7 +32,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
         val options = hashMapOf("page" to bookHelpReplyPage.toString(), "withReply" to "1", "sort" to "id.desc")
         // The loading state is posted only while the LiveData has never held a value, so refreshes
         // and load-more calls keep the current list on screen instead of flashing a loader.
-        execute { bookHelpReplyRequest(options) }.onStart {
+        execute { loadBookHelpReply(options) }.onStart {
             if (bookHelpReplyLiveData.value == null) bookHelpReplyLiveData.value = Resource.load(bookHelpReplyLiveData.value?.data)
         }.onError {
             // The error state carries no data, so observers lose the previously shown page on a
@@ -56,7 +56,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
 
     private fun getBookListComment() {
         val options = hashMapOf("page" to bookListCommentPage.toString(), "withReply" to "1", "sort" to "id.desc")
-        execute { bookListCommentRequest(options) }.onStart {
+        execute { loadBookListComment(options) }.onStart {
             if (bookListCommentLiveData.value == null) bookListCommentLiveData.value = Resource.load(bookListCommentLiveData.value?.data)
         }.onError {
             bookListCommentLiveData.value = Resource.error(null, onError(it))
@@ -74,7 +74,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
 
     private fun getMyComment() {
         val options = hashMapOf("page" to page.toString())
-        execute { myCommentRequest(options) }.onStart {
+        execute { loadMyComment(options) }.onStart {
             if (myCommentLiveData.value == null) myCommentLiveData.value = Resource.load(myCommentLiveData.value?.data)
         }.onError {
             myCommentLiveData.value = Resource.error(null, onError(it))
@@ -133,7 +133,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
     fun deleteBookListComment(commmentId: String): LiveData<Resource<Any>> {
         val abnormalLive: MutableLiveData<Resource<Any>> = MutableLiveData()
         execute { deleteBookListCommentRequest(commmentId) }.onStart {
-            abnormalLive.postValue(Resource.load())
+            abnormalLive.postValue(Resource.load(null))
         }.onError {
             abnormalLive.postValue(Resource.error(null, onError(it)))
         }.onSuccess {
@@ -148,7 +148,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
      */
     fun getBookListCommentDetail(commmentId: String, withReplyTo: Int): LiveData<Resource<DiscoverCommentList>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<DiscoverCommentList>> = MutableLiveData()
-        execute { getBookListCommentDetailRequest(commmentId, withReplyTo) }.onError {
+        execute { loadBookListCommentDetail(commmentId, withReplyTo) }.onError {
             onError(it)
         }.onSuccess {
             bookListCommentDetailLiveData.value = Resource.success(it)
@@ -158,8 +158,8 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
 
     fun likeBookList(commentId:String): LiveData<Resource<Any>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
-        execute { likeBookListRequest(commentId) }.onStart {
-            bookListCommentDetailLiveData.postValue(Resource.load())
+        execute { LikeBookListCall(commentId)(this) }.onStart {
+            bookListCommentDetailLiveData.postValue(Resource.load(null))
         }.onError {
             bookListCommentDetailLiveData.postValue(Resource.error(null, onError(it)))
         }.onSuccess {
@@ -170,8 +170,8 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
 
     fun unLikeBookList(commentId:String): LiveData<Resource<Any>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
-        execute { unLikeBookListRequest(commentId) }.onStart {
-            bookListCommentDetailLiveData.postValue(Resource.load())
+        execute { UnLikeBookListCall(commentId)(this) }.onStart {
+            bookListCommentDetailLiveData.postValue(Resource.load(null))
         }.onError {
             bookListCommentDetailLiveData.postValue(Resource.error(null, onError(it)))
         }.onSuccess {
@@ -185,7 +185,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
      */
     fun getOneNovelCommentDetail(commmentId: String): LiveData<Resource<MyCommentListBean>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<MyCommentListBean>> = MutableLiveData()
-        execute { getOneNovelCommentDetailRequest(commmentId) }.onError {
+        execute { loadOneNovelCommentDetail(commmentId) }.onError {
             onError(it)
         }.onSuccess {
             bookListCommentDetailLiveData.value = Resource.success(it)
@@ -199,8 +199,8 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
      */
     fun like(commmentId: String, hadLaud: Int): LiveData<Resource<LikeBean>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<LikeBean>> = MutableLiveData()
-        execute { likeRequest(hadLaud, commmentId) }.onStart {
-            bookListCommentDetailLiveData.postValue(Resource.load())
+        execute { toggleLike(hadLaud, commmentId) }.onStart {
+            bookListCommentDetailLiveData.postValue(Resource.load(null))
         }.onError {
             bookListCommentDetailLiveData.postValue(Resource.error(null, onError(it)))
         }.onSuccess {
@@ -213,7 +213,7 @@ class MyCommentViewModel(application: Application) : BaseViewModel(application) 
     fun delComment(commmentId: String): LiveData<Resource<Any>> {
         val bookListCommentDetailLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
         execute { delCommentRequest(commmentId) }.onStart {
-            bookListCommentDetailLiveData.postValue(Resource.load())
+            bookListCommentDetailLiveData.postValue(Resource.load(null))
         }.onError {
             bookListCommentDetailLiveData.postValue(Resource.error(null, onError(it)))
             onError(it)

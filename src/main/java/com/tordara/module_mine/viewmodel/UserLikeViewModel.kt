@@ -32,7 +32,7 @@ class UserLikeViewModel(application: Application) : BaseViewModel(application) {
 
         execute {
             val params = mapOf(
-                "categoryIds" to siftLike?.map { it.categoryId }?.joinToString(","),
+                "categoryIds" to (siftLike?.map { it.categoryId }?.joinToString(",") ?: ""),
                 "channel" to channel.value.toString(),
                 "isRecommend" to "0"
             )

@@ -140,7 +140,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("account/like")
     suspend fun setUserLike(
-        @FieldMap params: MutableMap<String, String>
+        @FieldMap params: Map<String, String>
     ): ApiResult<JSONObject>
 
     /**
@@ -254,13 +254,13 @@ interface ApiService {
      * 获取充值记录
      */
     @GET("/account/recharge/log")
-    suspend fun getRechargeRecord(@QueryMap params: Map<String, String>): ApiResult<List<ChargeBean>>
+    suspend fun getRechargeRecord(@QueryMap params: Map<String, String>): ApiResult<MutableList<ChargeBean>>
 
     /**
      * 获取我的消费记录
      */
     @GET("/account/novel/buy")
-    suspend fun getConsumeRecord(@QueryMap params: Map<String, String>): ApiResult<List<ConsumeBean>>
+    suspend fun getConsumeRecord(@QueryMap params: Map<String, String>): ApiResult<MutableList<ConsumeBean>>
 
     /**
      * 获取我的收到的评论列表

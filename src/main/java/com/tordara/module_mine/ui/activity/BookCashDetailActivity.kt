@@ -28,7 +28,7 @@ import com.tordara.module_mine.viewmodel.BookCashDetailViewModel
 class BookCashDetailActivity : BaseVMActivity<ActivityBookCashDetailBinding, BookCashDetailViewModel>() {
     private var tabPages = ArrayList<TabPageBean>()
 
-    override val layoutId: Int = R.layout.activity_book_cash_detail
+    override fun getLayoutId() = R.layout.activity_book_cash_detail
 
     override val vm: BookCashDetailViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import com.tordara.module_mine.viewmodel.BookShortageAskViewModel
 class BookShortageAskActivity : BaseVMActivity<ActivityBookShortageAskBinding, BookShortageAskViewModel>() {
     private var tabPages = ArrayList<TabPageBean>()
 
-    override val layoutId: Int = R.layout.activity_book_shortage_ask
+    override fun getLayoutId() = R.layout.activity_book_shortage_ask
 
     override val vm: BookShortageAskViewModel by viewModels()
 

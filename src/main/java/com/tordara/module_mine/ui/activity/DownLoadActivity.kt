@@ -36,7 +36,7 @@ class DownLoadActivity : BaseVMActivity<ActivityDownloadBinding, DownloadViewMod
 
     override val vm: DownloadViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.activity_download
+    override fun getLayoutId() = R.layout.activity_download
 
     private lateinit var adapter: BindingAdapter<NovelBean, ItemDownloadBinding>
 
@@ -302,7 +302,7 @@ class DownLoadActivity : BaseVMActivity<ActivityDownloadBinding, DownloadViewMod
         ui.rvDownload.adapter = adapter
         // Change animations are turned off so the frequent progress payloads do not make rows
         // flicker.
-        adapter.isAnimationEnable = false
+        adapter.animationEnable = false
         (ui.rvDownload.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 

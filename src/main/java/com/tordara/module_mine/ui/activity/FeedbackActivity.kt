@@ -44,7 +44,7 @@ import java.io.File
 class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
 
     override val vm: FeedbackViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_feedback
+    override fun getLayoutId() = R.layout.activity_feedback
 
     @JvmField
     @Autowired(name = "BundleFeedbackType")
@@ -300,6 +300,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
                         uploadPictures(adapter?.getRealImgPath(images[uploadIndex + 1])!!, uploadIndex + 1)
                     }
                 }
+                else -> {}
             }
         })
     }

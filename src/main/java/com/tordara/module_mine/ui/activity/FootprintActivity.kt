@@ -27,8 +27,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 @Route(path = "/module_mine/footprint")
 class FootprintActivity : BaseVMActivity<ActivityFootprintBinding, FootprintViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_footprint
+    override fun getLayoutId(): Int =
+        R.layout.activity_footprint
     private val vmDelegate: Lazy<FootprintViewModel> = viewModels()
     lateinit var adapter: BindingAdapter<NovelBean, ItemFootprintBinding>
     override val vm: FootprintViewModel
@@ -113,13 +113,13 @@ class FootprintActivity : BaseVMActivity<ActivityFootprintBinding, FootprintView
                         // The long press only switches selection on when it is off; it never
                         // switches it off. Returning true consumes the press so no click follows
                         // it.
-                        if (vm!!.isSelect().value == false) vm!!.switchSelect()
+                        if (vm!!.isSelect.value == false) vm!!.switchSelect()
                         true
                     }
                     root.onSingleClick {
                         // In selection mode a tap toggles the row's check mark instead of opening
                         // the reader.
-                        if (this@FootprintActivity.vm.isSelect().value == true) {
+                        if (this@FootprintActivity.vm.isSelect.value == true) {
                             this@FootprintActivity.vm.switchChecked(getItem(viewHolder))
                             notifyItemChanged(viewHolder.bindingAdapterPosition)
                         } else openRead(getItem(viewHolder))
@@ -165,21 +165,21 @@ class FootprintActivity : BaseVMActivity<ActivityFootprintBinding, FootprintView
                     ui.tvRight.gone()
                     // With no rows left there is nothing to select, so selection mode is switched
                     // off, which also hides the footer.
-                    vm.isSelect().postValue(false)
+                    vm.isSelect.postValue(false)
                 }
 
                 else -> {}
             }
         }
 
-        vm.isSelect().observe(this) {
+        vm.isSelect.observe(this) {
             if (it) {
                 ui.clFooter.visible()
                 if (enterAnimator?.isRunning != true) enterAnimator?.start()
             } else {
                 // Leaving selection mode drops every checked novel and resets the count and the
                 // select-all flag, so the next selection starts empty.
-                vm.isAllSelect().postValue(false)
+                vm.isAllSelect.postValue(false)
                 vm.selectNovels.clear()
                 vm.selectSize.postValue(vm.selectNovels.size)
                 if (exitAnimator?.isRunning != true) exitAnimator?.start()
@@ -190,7 +190,7 @@ class FootprintActivity : BaseVMActivity<ActivityFootprintBinding, FootprintView
         vm.selectSize.observe(this) {
             // The select-all flag is derived from the checked count, e.g. 5 checked of 5 rows
             // gives true and 4 of 5 gives false.
-            vm.isAllSelect().postValue(it >= adapter.itemCount)
+            vm.isAllSelect.postValue(it >= adapter.itemCount)
         }
     }
 
@@ -218,8 +218,8 @@ class FootprintActivity : BaseVMActivity<ActivityFootprintBinding, FootprintView
     override fun finish() {
         // While selecting, back leaves selection mode instead of closing the screen; a second back
         // then finishes.
-        if (vm.isSelect().value == true) {
-            vm.isSelect().postValue(false)
+        if (vm.isSelect.value == true) {
+            vm.isSelect.postValue(false)
         } else super.finish()
     }
 

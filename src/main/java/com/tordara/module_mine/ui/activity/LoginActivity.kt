@@ -46,7 +46,7 @@ import kotlin.jvm.JvmField
 class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
     private val vmDelegate: Lazy<LoginViewModel> = viewModels()
     override val vm get() = vmDelegate.value
-    override val layoutId: Int = R.layout.activity_login
+    override fun getLayoutId() = R.layout.activity_login
 
     @JvmField
     @Autowired(name = "code_login_provider", desc = "验证码登录提供商")

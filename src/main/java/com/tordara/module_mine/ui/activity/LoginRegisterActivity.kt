@@ -45,7 +45,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 @Route(path = "/module_mine/loginRegister")
 class LoginRegisterActivity : BaseVMActivity<ActivityLoginRegisterBinding, LoginRegisterViewModel>() {
     override val vm: LoginRegisterViewModel by viewModels()
-    override val layoutId = R.layout.activity_login_register
+    override fun getLayoutId() = R.layout.activity_login_register
 
     //创建动画
     private var errorEnterAnimator: ObjectAnimator? = null//打开

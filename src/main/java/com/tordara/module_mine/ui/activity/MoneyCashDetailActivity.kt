@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/module_mine/BookMoneyDetailActivity")
 class MoneyCashDetailActivity :
     BaseVMActivity<ActivityMoneyCashDetailBinding, MoneyCashDetailViewModel>(), ErrorCallback {
-    override val layoutId: Int = R.layout.activity_money_cash_detail
+    override fun getLayoutId() = R.layout.activity_money_cash_detail
     private var animator: ObjectAnimator? = null
 
     override val vm: MoneyCashDetailViewModel by viewModels()

@@ -29,7 +29,7 @@ class MyBookListActivity : BaseVMActivity<ActivityMyBookListBinding, MyBookListV
      */
     private var tabPages = arrayListOf<TabPageBean>()
 
-    override val layoutId: Int = R.layout.activity_my_book_list
+    override fun getLayoutId() = R.layout.activity_my_book_list
 
     override val vm by viewModels<MyBookListViewModel>()
 

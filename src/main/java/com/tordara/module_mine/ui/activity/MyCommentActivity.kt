@@ -32,7 +32,7 @@ class MyCommentActivity : BaseVMActivity<ActivityMyCommentBinding, MyCommentView
      */
     private var tabPages = arrayListOf<TabPageBean>()
 
-    override val layoutId: Int = R.layout.activity_my_comment
+    override fun getLayoutId() = R.layout.activity_my_comment
 
     override val vm by viewModels<MyCommentViewModel>()
 

@@ -94,7 +94,7 @@ class UserLikeActivity : BaseVMActivity<ActivityUserLikeBinding, UserLikeViewMod
                 ui.likeTipTv.visible()
                 // Clearing and saving the register flag makes the tip screen show only once for a
                 // newly registered user.
-                UserHelper.getUser()?.setRegister(0)
+                UserHelper.getUser()?.isRegister = 0
                 UserHelper.save()
                 ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
                 return
@@ -113,7 +113,7 @@ class UserLikeActivity : BaseVMActivity<ActivityUserLikeBinding, UserLikeViewMod
 
     override val vm: UserLikeViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_user_like
+    override fun getLayoutId() = R.layout.activity_user_like
 
     override fun initData() {
         ui.vm = vm
@@ -168,10 +168,10 @@ class UserLikeActivity : BaseVMActivity<ActivityUserLikeBinding, UserLikeViewMod
     override fun initEvent() {
         sortAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as UserLikeBean
-            if (item.isLike() == 1) {
-                item.setLike(0)
+            if (item.isLike == 1) {
+                item.isLike = 0
             } else {
-                item.setLike(1)
+                item.isLike = 1
             }
             //列表带有头部，位置需加一
             adapter.notifyItemChanged(position+1)
@@ -182,15 +182,15 @@ class UserLikeActivity : BaseVMActivity<ActivityUserLikeBinding, UserLikeViewMod
                 val item = adapter.getItem(position) as UserLikeBean
                 // The count is taken before the toggle, so up to five tags can be selected and a
                 // sixth is refused with a toast. Deselecting is always allowed.
-                val selectedTagCount = tabAdapter.data.filter { it.getUserTag() == 1 }.size
-                if (item.getUserTag() == 0 && selectedTagCount >= 5) {
+                val selectedTagCount = tabAdapter.data.filter { it.userTag == 1 }.size
+                if (item.userTag == 0 && selectedTagCount >= 5) {
                     this@UserLikeActivity.toastOnUi(getString(R.string.reach_to_five_tab))
                     return@setOnItemClickListener
                 }
-                if (item.getUserTag() == 1) {
-                    item.setUserTag(0)
+                if (item.userTag == 1) {
+                    item.userTag = 0
                 } else {
-                    item.setUserTag(1)
+                    item.userTag = 1
                 }
                 adapter.notifyItemChanged(position+1)
             }
@@ -218,9 +218,9 @@ class UserLikeActivity : BaseVMActivity<ActivityUserLikeBinding, UserLikeViewMod
 
                 } else {
                     // Both events tell already-open pages to reload with the new preferences.
-                    LiveEventBus.get("refresh_book_store_recommend").post(1)
+                    LiveEventBus.get<Int>("refresh_book_store_recommend").post(1)
                     //刷新推荐页面
-                    LiveEventBus.get("refresh_explore_user_like").post(1)
+                    LiveEventBus.get<Int>("refresh_explore_user_like").post(1)
                     finish()
                 }
             }

@@ -18,8 +18,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 @Route(path = "/module_mine/WithdrawRecordActivity")
 class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, WithdrawRecordViewModel>(), ErrorCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdraw_record
+    override fun getLayoutId(): Int =
+        R.layout.activity_withdraw_record
     override val vm: WithdrawRecordViewModel by viewModels()
 
     /**

@@ -16,7 +16,7 @@ class BookShortageAdapter(private val type: Int) :
      * With type 0 the counts and content are read from item itself; with any other type they come
      * from item.bookhelp.
      */
-    override fun convert(holder: BaseDataBindingHolder<ItemBookShortageBinding>, item: BookHelpList?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemBookShortageBinding>, item: BookHelpList) {
         holder.dataBinding?.run {
             this.item = item
             this.type = this@BookShortageAdapter.type

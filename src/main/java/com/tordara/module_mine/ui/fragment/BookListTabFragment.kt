@@ -83,7 +83,7 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
     private var collectEnterAnimator: ObjectAnimator? = null
     private var collectExitAnimator: ObjectAnimator? = null
 
-    override val layoutID: Int = R.layout.fragment_book_list_tab
+    override fun getLayoutID() = R.layout.fragment_book_list_tab
 
     /**
      * initRvData runs here as well as in setUserVisibleHint because the hint may arrive before the
@@ -166,7 +166,7 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
                     getString(R.string.confirm_uncollected_book_list),
                     "",
                     getString(R.string.uncollected),
-                    onResult = {
+                    confirmFunction = {
                         cancelCollectOneBookList(bookList)
                     }
                 ).show()
@@ -301,7 +301,7 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
                 getOneObjectAnimation(
                     ui.bottomOperateCl,
                     "translationY",
-                    duration = 200,
+                    runDuration = 200,
                     100f,
                     0f
                 )
@@ -309,7 +309,7 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
                 getOneObjectAnimation(
                     ui.bottomOperateCl,
                     "translationY",
-                    duration = 200,
+                    runDuration = 200,
                     0f,
                     100f
                 )
@@ -421,7 +421,7 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
             getString(R.string.confirm_uncollected_book_list),
             "",
             getString(R.string.uncollected),
-            onResult = {
+            confirmFunction = {
                 bookList.booklist?.let {
                     // A live wrapped list is removed by its booklist id through
                     // deleteOneCollectBookList. A missing or hidden one is removed by the entry's
@@ -469,12 +469,12 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
             getString(R.string.confirm_delete_book_list),
             "",
             getString(R.string.delete),
-            onResult = {
+            confirmFunction = {
                 vm.deleteOnePublishBookList(bookList.id.toString()).observe(this) {
                     myBookListAdapter.remove(bookList)
                     toastOnUi(getString(R.string.delete_success))
                     //通知删除
-                    LiveEventBus.get("deleted_book_list_id")
+                    LiveEventBus.get<Int>("deleted_book_list_id")
                         .post(bookList.id)
                     if (myBookListAdapter.itemCount <= 0) {
                         vm.refreshMyPublish()

@@ -58,7 +58,7 @@ class BookShortageTabFragment : BaseVMFragment<FragmentBookShortageTabBinding, B
      */
     private var isVisibleToUser = false
 
-    override val layoutID: Int = R.layout.fragment_book_shortage_tab
+    override fun getLayoutID() = R.layout.fragment_book_shortage_tab
 
     override val vm: BookShortageAskViewModel by viewModels()
 
@@ -404,12 +404,12 @@ class BookShortageTabFragment : BaseVMFragment<FragmentBookShortageTabBinding, B
         val confirmText = getString(R.string.delete)
 
         DialogUtil.buildBaseConfirmDialog(
-            mContext = requireContext(),
-            inputText = "",
-            msg = msg,
+            context = requireContext(),
+            cancelBtnText = "",
+            content = msg,
             title = "",
-            confirmText = confirmText,
-            onClickDone = {
+            confirmBtnText = confirmText,
+            confirmFunction = {
                 val effect = vm.deleteOneBookHelp(book.id.toString())
                 effect.observe(this) {
                     bookShortageAdapter.remove(book)
@@ -436,12 +436,12 @@ class BookShortageTabFragment : BaseVMFragment<FragmentBookShortageTabBinding, B
         val confirmText = getString(R.string.delete)
 
         DialogUtil.buildBaseConfirmDialog(
-            mContext = requireContext(),
-            inputText = "",
-            msg = msg,
+            context = requireContext(),
+            cancelBtnText = "",
+            content = msg,
             title = "",
-            confirmText = confirmText,
-            onClickDone = {
+            confirmBtnText = confirmText,
+            confirmFunction = {
                 val effect = vm.deleteAnswer(book.id.toString())
                 effect.observe(this) {
                     bookShortageAdapter.remove(book)
@@ -463,12 +463,12 @@ class BookShortageTabFragment : BaseVMFragment<FragmentBookShortageTabBinding, B
         val confirmText = getString(R.string.takeoff)
 
         DialogUtil.buildBaseConfirmDialog(
-            mContext = requireContext(),
-            inputText = "",
-            msg = msg,
+            context = requireContext(),
+            cancelBtnText = "",
+            content = msg,
             title = "",
-            confirmText = confirmText,
-            onClickDone = {
+            confirmBtnText = confirmText,
+            confirmFunction = {
                 val effect = vm.cancelAttentionBookHelp(book.id.toString())
                 effect.observe(this) {
                     bookShortageAdapter.remove(book)

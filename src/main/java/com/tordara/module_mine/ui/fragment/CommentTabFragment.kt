@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentViewModel>(),
     ErrorCallback {
 
-    override val layoutID = R.layout.fragment_comment_tab
+    override fun getLayoutID() = R.layout.fragment_comment_tab
     override val vm: MyCommentViewModel by viewModels()
 
     private val bookCommentAdapter by lazy { BookCommentAdapter() }
@@ -183,7 +183,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                         // 12 becomes 11, and 11 is posted to whoever shows the count.
                         val amount = (vm.myCommentLiveData.value?.data?.total ?: 0) - 1
                         vm.myCommentLiveData.value?.run { data?.total = amount }
-                        LiveEventBus.get("book_comment_amount")
+                        LiveEventBus.get<Int>("book_comment_amount")
                             .post(vm.myCommentLiveData.value?.data?.total)
                         // Deleting the last visible row triggers a fresh first page, which either
                         // fills the list again or shows the empty state.
@@ -201,7 +201,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
             requireContext(),
             getString(R.string.warm_tip),
             getString(R.string.confirm_delete_is_continue),
-            onConfirmClick = { deleteBookListOrBookHelpComment(commentId, position) }
+            confirmFunction = { deleteBookListOrBookHelpComment(commentId, position) }
         ).show()
     }
 
@@ -210,7 +210,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
             requireContext(),
             getString(R.string.warm_tip),
             getString(R.string.confirm_delete_is_continue),
-            onConfirmClick = { delComment(commentListBean, position) }
+            confirmFunction = { delComment(commentListBean, position) }
         ).show()
     }
 
@@ -225,13 +225,13 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
             getString(R.string.confirm_delete_book_list_comment),
             "",
             getString(R.string.delete),
-            onConfirmClick = {
+            confirmFunction = {
                 vm.deleteAnswer(discoverCommentList.id.toString()).observe(this@CommentTabFragment, {
                     bookListCommentAdapter.remove(discoverCommentList)
                     toastOnUi(getString(R.string.delete_success))
                     val amount = (vm.bookListCommentLiveData.value?.data?.total ?: 0) - 1
                     vm.bookListCommentLiveData.value?.run { data?.total = amount }
-                    LiveEventBus.get("book_list_comment_amount")
+                    LiveEventBus.get<Int>("book_list_comment_amount")
                         .post(vm.bookListCommentLiveData.value?.data?.total)
                     if (bookListCommentAdapter.itemCount <= 0) {
                         vm.refreshBookListComment()
@@ -262,7 +262,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                     ui.srl.setEnableRefresh(true)
                     ui.srl.setEnableLoadMore(true)
                     val amount = it.data?.total
-                    LiveEventBus.get("book_comment_amount").post(amount)
+                    LiveEventBus.get<Int>("book_comment_amount").post(amount)
                     // On page 1 the list is replaced, and on later pages the new rows are
                     // appended. The order matters because vm.page is the page just requested.
                     if (vm.page == 1) {
@@ -278,7 +278,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                     if (vm.page == 1 && bookCommentAdapter.itemCount >= it.data?.total!!) ui.srl.finishLoadMoreWithNoMoreData()
                 }
                 Status.EMPTY -> {
-                    LiveEventBus.get("book_comment_amount")
+                    LiveEventBus.get<Int>("book_comment_amount")
                         .post(it.data?.total)
                     ui.srl.finishLoadMoreWithNoMoreData()
                     if (vm.page == 1) {
@@ -327,7 +327,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                 bookCommentAdapter.removeAt(listPosition)
                 val amount = (vm.myCommentLiveData.value?.data?.total ?: 0) - 1
                 vm.myCommentLiveData.value?.run { data?.total = amount }
-                LiveEventBus.get("book_comment_amount")
+                LiveEventBus.get<Int>("book_comment_amount")
                     .post(vm.myCommentLiveData.value?.data?.total)
                 // After removing the row, an empty adapter triggers a refresh so the empty state
                 // or the next page appears.
@@ -390,7 +390,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                 bookListCommentAdapter.removeAt(listPosition)
                 val amount = (vm.bookListCommentLiveData.value?.data?.total ?: 0) - 1
                 vm.bookListCommentLiveData.value?.run { data?.total = amount }
-                LiveEventBus.get("book_list_comment_amount")
+                LiveEventBus.get<Int>("book_list_comment_amount")
                     .post(vm.bookListCommentLiveData.value?.data?.total)
                 if (bookListCommentAdapter.itemCount <= 0) {
                     vm.refreshBookListComment()
@@ -430,7 +430,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                 bookListCommentAdapter.removeAt(listPosition)
                 val amount = (vm.bookHelpReplyLiveData.value?.data?.total ?: 0) - 1
                 vm.bookHelpReplyLiveData.value?.run { data?.total = amount }
-                LiveEventBus.get("book_shortage_comment_amount")
+                LiveEventBus.get<Int>("book_shortage_comment_amount")
                     .post(vm.bookHelpReplyLiveData.value?.data?.total)
                 if (bookListCommentAdapter.itemCount <= 0) {
                     vm.refreshBookHelpReply()
@@ -453,11 +453,11 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                 when (pos) {
                     1 -> {
                         val amount = it.data?.total
-                        LiveEventBus.get("book_list_comment_amount").post(amount)
+                        LiveEventBus.get<Int>("book_list_comment_amount").post(amount)
                     }
                     2 -> {
                         val amount = it.data?.total
-                        LiveEventBus.get("book_shortage_comment_amount").post(amount)
+                        LiveEventBus.get<Int>("book_shortage_comment_amount").post(amount)
                     }
                 }
                 if (page == 1) {
@@ -480,11 +480,11 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                 when (pos) {
                     1 -> {
                         val amount = it.data?.total
-                        LiveEventBus.get("book_list_comment_amount").post(amount)
+                        LiveEventBus.get<Int>("book_list_comment_amount").post(amount)
                     }
                     2 -> {
                         val amount = it.data?.total
-                        LiveEventBus.get("book_shortage_comment_amount").post(amount)
+                        LiveEventBus.get<Int>("book_shortage_comment_amount").post(amount)
                     }
                 }
                 ui.srl.finishLoadMoreWithNoMoreData()
@@ -595,7 +595,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                         requireContext(),
                         getString(R.string.warm_tip),
                         getString(R.string.confirm_delete_is_continue),
-                        onConfirmClick = { deleteBookListOrBookHelpComment(discoverCommentList.id.toString(), position) }
+                        confirmFunction = { deleteBookListOrBookHelpComment(discoverCommentList.id.toString(), position) }
                     ).show()
                 }
                 R.id.reply_tv -> {
@@ -659,7 +659,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
         }
     }
 
-    private fun deleteBookListOrBookHelpComment(commentId: String, position: Int) {
+    internal fun deleteBookListOrBookHelpComment(commentId: String, position: Int) {
         // The position was captured when the user confirmed, and the row is removed by that index
         // once the server confirms the delete.
         vm.deleteBookListComment(commentId).observe(this@CommentTabFragment,
@@ -674,7 +674,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                             1 -> {
                                 val amount = (vm.bookListCommentLiveData.value?.data?.total ?: 0) - 1
                                 vm.bookListCommentLiveData.value?.run { data?.total = amount }
-                                LiveEventBus.get("book_list_comment_amount")
+                                LiveEventBus.get<Int>("book_list_comment_amount")
                                     .post(vm.bookListCommentLiveData.value?.data?.total)
                                 if (bookListCommentAdapter.itemCount <= 0) {
                                     vm.refreshBookListComment()
@@ -683,7 +683,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                             else -> {
                                 val amount = (vm.bookHelpReplyLiveData.value?.data?.total ?: 0) - 1
                                 vm.bookHelpReplyLiveData.value?.run { data?.total = amount }
-                                LiveEventBus.get("book_shortage_comment_amount")
+                                LiveEventBus.get<Int>("book_shortage_comment_amount")
                                     .post(vm.bookHelpReplyLiveData.value?.data?.total)
                                 if (bookListCommentAdapter.itemCount <= 0) {
                                     vm.refreshBookHelpReply()

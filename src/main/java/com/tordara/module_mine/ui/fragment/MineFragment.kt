@@ -33,7 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
 
     override val vm: MineViewModel by viewModels()
-    override val layoutID: Int = R.layout.fragment_mine
+    override fun getLayoutID() = R.layout.fragment_mine
 
     override fun initData() {
         ui.vm = vm

@@ -24,7 +24,7 @@ class AboutActivity : BaseVMActivity<ActivityAboutBinding, AboutViewModel>() {
     override val vm: AboutViewModel by viewModels()
     private var isUpdate = false
 
-    override val layoutId: Int = R.layout.activity_about
+    override fun getLayoutId() = R.layout.activity_about
 
     override fun initData() {
         ui.aboutVM = vm

@@ -30,7 +30,7 @@ class BackgroundRunActivity : BaseActivity<ActivityBackgroundRunBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_background_run
+    override fun getLayoutId() = R.layout.activity_background_run
 
     @SuppressLint("SetTextI18n")
     override fun initData() {

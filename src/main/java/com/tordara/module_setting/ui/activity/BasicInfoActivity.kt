@@ -40,7 +40,7 @@ class BasicInfoActivity : BaseVMActivity<ActivityBasicInfoBinding, BasicInfoView
 
     private var editNameDialog: Dialog? = null
 
-    override val layoutId = R.layout.activity_basic_info
+    override fun getLayoutId() = R.layout.activity_basic_info
     override val vm by viewModels<BasicInfoViewModel>()
 
     override fun initView() {

@@ -67,8 +67,8 @@ class CleanCacheActivity : BaseVMActivity<ActivityCleanCacheBinding, CleanCacheV
             // without reporting.
             ReportManager.reportData(
                 eventType = EventType.tap,
-                eventId = "clear_book_cache",
-                pageName = "设置_清理缓存"
+                event = "clear_book_cache",
+                page = "设置_清理缓存"
             )
             showCacheDialog(CacheHelper.CacheType.BOOK)
         }
@@ -170,11 +170,11 @@ class CleanCacheActivity : BaseVMActivity<ActivityCleanCacheBinding, CleanCacheV
             cleanCacheDialog = DialogUtil.buildBaseConfirmDialog(
                 context = this,
                 title = getString(R.string.clean_cache),
-                tip = getString(R.string.clean_book_cache_tip),
-                confirmText = getString(R.string.clean),
-                animation = PopupAnimation.TranslateFromTop,
-                popupStyle = R.layout.dialog_confirm_tip_style_two,
-                onConfirm = {
+                content = getString(R.string.clean_book_cache_tip),
+                confirmBtnText = getString(R.string.clean),
+                popupAnimation = PopupAnimation.TranslateFromTop,
+                bindLayoutId = R.layout.dialog_confirm_tip_style_two,
+                confirmFunction = {
                     vm.cleanAllBookCache(this@CleanCacheActivity)
                 }
             ).show()
@@ -182,11 +182,11 @@ class CleanCacheActivity : BaseVMActivity<ActivityCleanCacheBinding, CleanCacheV
             cleanCacheDialog = DialogUtil.buildBaseConfirmDialog(
                 context = this,
                 title = getString(R.string.clean_advertisement_cache),
-                tip = getString(R.string.clean_advertisement_cache_tip),
-                confirmText = getString(R.string.clean),
-                animation = PopupAnimation.TranslateFromTop,
-                popupStyle = R.layout.dialog_confirm_tip_style_two,
-                onConfirm = {
+                content = getString(R.string.clean_advertisement_cache_tip),
+                confirmBtnText = getString(R.string.clean),
+                popupAnimation = PopupAnimation.TranslateFromTop,
+                bindLayoutId = R.layout.dialog_confirm_tip_style_two,
+                confirmFunction = {
                     vm.cleanAllADCache(this@CleanCacheActivity)
                 }
             ).show()

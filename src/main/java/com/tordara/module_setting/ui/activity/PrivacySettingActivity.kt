@@ -32,7 +32,7 @@ class PrivacySettingActivity :
      */
     override val vm: PrivacySettingViewModel by viewModels()
 
-    override val layoutId: Int = com.tordara.module_setting.R.layout.activity_privacy_setting
+    override fun getLayoutId() = com.tordara.module_setting.R.layout.activity_privacy_setting
 
     /**
      * 初始化数据

@@ -47,7 +47,7 @@ class ReadSettingActivity : BaseVMActivity<ActivityReadSettingBinding, ReadSetti
     /**
      * The layout id is fully qualified, so it resolves against this module's R class.
      */
-    override val layoutId: Int = com.tordara.module_setting.R.layout.activity_read_setting
+    override fun getLayoutId() = com.tordara.module_setting.R.layout.activity_read_setting
 
     /**
      * 初始化数据
@@ -162,10 +162,10 @@ class ReadSettingActivity : BaseVMActivity<ActivityReadSettingBinding, ReadSetti
                 //先遍历列表
                 for (i in 0 until screenCloseBeans.size) {
                     //给每个列表元素设置状态false
-                    screenCloseBeans[i].selected = false
+                    screenCloseBeans[i].isSelected = false
                 }
                 //将点击项目置为true
-                screenCloseBeans[position].selected = true
+                screenCloseBeans[position].isSelected = true
                 //设置对应显示文本
                 ui.screenCloseContentTv.text = screenCloseBeans[position].time
                 //提示适配器更改数据

@@ -49,14 +49,14 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
     private var exitLoginDialog: BasePopupView? = null
 
     override val vm: SettingViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_setting
+    override fun getLayoutId() = R.layout.activity_setting
 
     override fun initData() {
         ui.vm = vm
 
         // On recreation the list is not rebuilt here. onResume rebuilds it if the adapter data is
         // empty.
-        if (!isRecreate) {
+        if (!isRecreate()) {
             initList()
         }
 
@@ -325,9 +325,9 @@ class SettingActivity : BaseVMActivity<ActivitySettingBinding, SettingViewModel>
                 this,
                 this.getString(R.string.confirm_exit_account),
                 this.getString(R.string.exit_login_tip),
-                confirm = this.getString(R.string.confirm),
-                dialogViewResourceId = R.layout.dialog_confirm_tip_style_two,
-                confirmCallBack = {
+                confirmBtnText = this.getString(R.string.confirm),
+                bindLayoutId = R.layout.dialog_confirm_tip_style_two,
+                confirmFunction = {
                     exitLoginDialog?.dismiss()
                     vm.logout()
                 },

@@ -19,7 +19,7 @@ import com.tordara.module_setting.viewmodel.TTSSettingViewModel
 class TTSSettingActivity : BaseVMActivity<ActivityTtsSettingBinding, TTSSettingViewModel>(),
     View.OnClickListener {
 
-    override val layoutId = R.layout.activity_tts_setting
+    override fun getLayoutId() = R.layout.activity_tts_setting
     override val vm: TTSSettingViewModel by viewModels()
 
     override fun initView() {

@@ -27,7 +27,7 @@ import com.tordara.module_setting.viewmodel.UpdatePasswordViewModel
 @Route(path = "/module_setting/update_password")
 class UpdatePasswordActivity : BaseVMActivity<ActivityUpdatePasswordBinding, UpdatePasswordViewModel>() {
 
-	override val layoutId = R.layout.activity_update_password
+	override fun getLayoutId() = R.layout.activity_update_password
 
 	override val vm: UpdatePasswordViewModel by viewModels()
 

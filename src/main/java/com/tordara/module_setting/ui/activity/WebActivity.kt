@@ -34,7 +34,7 @@ import com.tordara.module_setting.R
 @Route(path = "/module_setting/web")
 class WebActivity : BaseActivity<ActivityWebBinding>(), ErrorCallback {
 
-	override val layoutId = R.layout.activity_web
+	override fun getLayoutId() = R.layout.activity_web
 
 	/**
 	 * Filled from the route's "url" extra; it is lateinit, so reading it before it is set throws.

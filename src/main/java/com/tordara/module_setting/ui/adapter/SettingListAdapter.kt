@@ -87,7 +87,7 @@ class SettingListAdapter : BaseQuickAdapter<SettingHomeEntity, BaseDataBindingHo
                     BaseApplication.instance.putPrefBoolean("is_recreate_activity", true)
                     BaseApplication.instance.putPrefBoolean("nightMode", b)
                     if (b) ReportManager.reportData(EventType.tap, "set_night_mode", "设置_夜间模式")
-                    LiveEventBus.get("IsNightModeWithDialog").post(b)
+                    LiveEventBus.get<Boolean>("IsNightModeWithDialog").post(b)
                 }
             }
             2 -> {
