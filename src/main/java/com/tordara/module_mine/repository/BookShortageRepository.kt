@@ -13,19 +13,19 @@ object BookShortageRepository {
     /**
      * The map is passed through unchanged as the request's parameters.
      */
-    suspend fun getAskList(map: HashMap<String, String>): BookHelpBean {
+    suspend fun getAskList(map: HashMap<String, String>): BookHelpBean? {
         return RetrofitHelper.create(ApiService::class.java)
             .getBookHelpList(map)
             .data()
     }
 
-    suspend fun getAnswerList(map: HashMap<String, String>): BookHelpBean {
+    suspend fun getAnswerList(map: HashMap<String, String>): BookHelpBean? {
         return RetrofitHelper.create(ApiService::class.java)
             .getAnswerList(map)
             .data()
     }
 
-    suspend fun getAttentionList(map: HashMap<String, String>): BookHelpBean {
+    suspend fun getAttentionList(map: HashMap<String, String>): BookHelpBean? {
         return RetrofitHelper.create(ApiService::class.java)
             .getAttentionList(map)
             .data()

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
  */
 object ExchangeRepository {
 
-    suspend fun getExchangeList(): WithDrawBean {
+    suspend fun getExchangeList(): WithDrawBean? {
         return RetrofitHelper.create(ApiService::class.java)
             .getExchangeList()
             .data()

@@ -9,7 +9,7 @@ import com.tordara.module_mine.model.bean.RecordBean
  */
 object MoneyCashDetailRepository {
 
-    suspend fun getCoinDetailList(map: HashMap<String, String>): RecordBean {
+    suspend fun getCoinDetailList(map: HashMap<String, String>): RecordBean? {
         return RetrofitHelper.create(ApiService::class.java)
             .getCoinDetailList(map)
             .data()

@@ -21,7 +21,7 @@ object UserRepository {
      */
     private val recordDao: RecordDao by lazy { AppDatabase.db.recordDao }
 
-    suspend fun codeLogin(map: Map<String, String>): LoginBean {
+    suspend fun codeLogin(map: Map<String, String>): LoginBean? {
         val responseBean = RetrofitHelper.create(ApiService::class.java).codeLogin(map)
         val result = responseBean.data()
         // The login result goes to UserHelper before it is returned, so callers see the stored
@@ -44,13 +44,13 @@ object UserRepository {
         return recordDao.getDayTime(calendar.timeInMillis)
     }
 
-    suspend fun getLike(channel: Int): List<UserLikeBean> {
+    suspend fun getLike(channel: Int): List<UserLikeBean>? {
         val responseBean = RetrofitHelper.create(ApiService::class.java).getUserLike(channel)
         val result = responseBean.data()
         return result
     }
 
-    suspend fun getUserTabs(channel: Int): List<UserLikeBean> {
+    suspend fun getUserTabs(channel: Int): List<UserLikeBean>? {
         val responseBean = RetrofitHelper.create(ApiService::class.java).getUserTabs(channel)
         val result = responseBean.data()
         return result
@@ -66,7 +66,7 @@ object UserRepository {
         return result
     }
 
-    suspend fun login(map: Map<String, String>): LoginBean {
+    suspend fun login(map: Map<String, String>): LoginBean? {
         val responseBean = RetrofitHelper.create(ApiService::class.java).accountLogin(map)
         val result = responseBean.data()
         UserHelper.syncBean(result)

@@ -12,7 +12,7 @@ object WithdrawRecordRepository {
     /**
      * The query map is forwarded unchanged, and the unwrapped data is returned as RecordBean.
      */
-    suspend fun getWithDrawRecordList(map: HashMap<String, String>): RecordBean {
+    suspend fun getWithDrawRecordList(map: HashMap<String, String>): RecordBean? {
         val withdrawRecord = RetrofitHelper.create(ApiService::class.java)
             .getWithDrawRecordList(map)
         return withdrawRecord.data()

@@ -31,7 +31,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
         // Observers first see a loading state, then either the error message or the returned list.
         execute { ExchangeRepository.getExchangeList() }
             .onStart { exchangeLists.value = Resource.load(null) }
-            .onError { exchangeLists.value = Resource.error(null, onError(it)) }
+            .onError { exchangeLists.value = Resource.error(null, it.onError()) }
             .onSuccess { exchangeLists.value = Resource.success(it.list) }
             .start()
     }
@@ -43,7 +43,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
             .onStart { submitLoading.postValue(true) }
             .onError {
                 BaseApplication.instance.toastOnUi("兑换失败")
-                onError(it)
+                it.onError()
             }
             .onSuccess { UserHelper.refreshUser(); BaseApplication.instance.toastOnUi("兑换成功，请耐心等待审核通过发放") }
             .onFinally { submitLoading.postValue(false) }

@@ -74,7 +74,7 @@ class BasicInfoViewModel(application: Application) : BaseViewModel(application) 
             BasicInfoRepository.upLoadPhotos(file)
         }.onStart { loadingLiveData.value = true }
             .onSuccess {
-                userLiveData.value?.avatar = it?.avatar
+                userLiveData.value?.avatar = it.avatar
                 UserHelper.syncUser(userLiveData.value)
                 ToastUtils.showShort("头像修改成功")
             }
