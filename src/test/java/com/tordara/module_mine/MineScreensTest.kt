@@ -9,9 +9,14 @@ import com.tordara.common.constant.enums.LoginMethod
 import com.tordara.common.ext.getPrefInt
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.util.ARouteUtil
+import com.tordara.module_mine.repository.UserRepository
+import com.tordara.module_mine.ui.activity.UserLikeActivity
 import host.AppHost
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +30,15 @@ class MineScreensTest {
 
     @Before
     fun startApp() {
-        AppHost.startApp()
+        AppHost.startApp(mapOf("IsFirstOpenApp" to false))
         // What the splash screen does before any other screen opens.
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
     }
+
+    /** The signed-in user lives in UserHelper for the whole run, as in one app process. */
+    @After
+    fun logOut() = UserHelper.syncUser(null, false)
 
     /** Opens the screen behind [path] as the app's own router does, and lets it settle. */
     private fun open(path: String, extras: Bundle? = null): Activity {
@@ -38,6 +47,11 @@ class MineScreensTest {
     }
 
     private fun type(screen: Activity, id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+
+    /** Logs in with the seeded password account through the app's own repository. */
+    private fun logIn() = runBlocking {
+        UserRepository.login(mapOf("account" to "13800000001", "password" to "123456", "type" to "2"))
+    }
 
     private fun agree(screen: Activity) = screen.findViewById<android.view.View>(R.id.agree_v).performClick()
 
@@ -55,5 +69,51 @@ class MineScreensTest {
         assertTrue(UserHelper.isRealUser())
         assertEquals("reader01", UserHelper.getUser()?.passport)
         assertEquals(LoginMethod.PASSWORD.method, BaseApplication.instance.getPrefInt("current_login_method"))
+    }
+
+    @Test
+    fun codeLoginSendsACodeAndANewUserPicksPreferences() {
+        val screen = open("/module_mine/login", Bundle().apply { putInt("code_login_provider", 1) })
+        type(screen, R.id.et_account, "13911112222")
+        AppHost.tap(screen, "获取验证码")
+        AppHost.settle(3000)
+        val code = AppHost.server.codeFor("13911112222")
+        type(screen, R.id.et_code, code)
+        agree(screen)
+        AppHost.tap(AppHost.settle(200)!!, "登录")
+        assertTrue(AppHost.settle(3000) is UserLikeActivity)
+        assertEquals("13911112222", UserHelper.getUser()?.mobile)
+        assertEquals(LoginMethod.VERIFY_CODE.method, BaseApplication.instance.getPrefInt("current_login_method"))
+    }
+
+    @Test
+    fun readingPreferencesAreSavedOnConfirm() {
+        logIn()
+        val screen = open("/module_mine/like")
+        AppHost.tap(screen, "都市")
+        AppHost.tap(screen, "热血")
+        AppHost.tap(AppHost.settle(200)!!, "确定")
+        AppHost.settle(3000)
+        val user = AppHost.server.store.users["10001"]!!
+        assertEquals(setOf("2"), user.likeCats)
+        assertEquals(setOf("1001"), user.likeTags)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun feedbackNeedsFiveCharacters() {
+        logIn()
+        val screen = open("/module_mine/feedback")
+        val feedbacks = AppHost.server.store.feedbacks
+        val before = feedbacks.size
+        type(screen, R.id.opinion_et, "太慢了")
+        AppHost.tap(screen, "提交")
+        AppHost.settle(500)
+        assertEquals(before, feedbacks.size)
+        type(screen, R.id.opinion_et, "翻页有点慢，希望改进")
+        AppHost.tap(screen, "提交")
+        AppHost.settle(3000)
+        assertEquals("翻页有点慢，希望改进", feedbacks.last().get("content").asString)
+        assertTrue(screen.isFinishing)
     }
 }
