@@ -11,6 +11,14 @@ import com.tordara.common.helper.UserHelper
 import com.tordara.common.util.ARouteUtil
 import com.tordara.module_mine.repository.UserRepository
 import com.tordara.module_mine.ui.activity.UserLikeActivity
+import com.tordara.common.model.AppDatabase
+import com.tordara.common.model.bean.NovelBean
+import com.tordara.module_mine.ui.activity.BookCashDetailActivity
+import com.tordara.module_mine.ui.activity.MoneyCashDetailActivity
+import com.tordara.module_setting.ui.activity.SettingActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.Robolectric
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -115,5 +123,56 @@ class MineScreensTest {
         AppHost.settle(3000)
         assertEquals("翻页有点慢，希望改进", feedbacks.last().get("content").asString)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun mineTabShowsTheAccountAndOpensSettings() {
+        logIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AppHost.stack += host
+        val tab = ARouter.getInstance().build("/module_mine/home").navigation() as Fragment
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val texts = AppHost.texts(AppHost.settle(3000)!!)
+        assertTrue(texts.containsAll(listOf("林间书客", "200", "12000")))
+        AppHost.tap(host.get(), "设置")
+        assertTrue(AppHost.settle() is SettingActivity)
+    }
+
+    @Test
+    fun footprintAddsToTheShelfAndDeletesSelected() {
+        logIn()
+        runBlocking { AppDatabase.db.novelDao.insert(NovelBean(footprint = 1).apply { novelId = "101"; novelName = "星河剑主"; lastReadTime = 1 }) }
+        val screen = open("/module_mine/footprint")
+        AppHost.tap(screen, "+书架")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(screen).contains("阅读"))
+        AppHost.tap(screen, "管理")
+        AppHost.tap(AppHost.settle(300)!!, "全选")
+        AppHost.tap(AppHost.settle(300)!!, "删除(1)")
+        AppHost.settle(2000)
+        assertFalse(AppHost.texts(screen).contains("星河剑主"))
+        assertTrue(AppDatabase.db.novelDao.getFootprints().isEmpty())
+    }
+
+    @Test
+    fun coinAndGoldDetailsShowTheAccount() {
+        logIn()
+        val coins = open("/module_mine/BookCashDetailActivity")
+        assertTrue(coins is BookCashDetailActivity)
+        assertTrue(AppHost.texts(AppHost.settle(2000)!!).containsAll(listOf("200", "充值记录", "消费记录")))
+        val gold = open("/module_mine/BookMoneyDetailActivity")
+        assertTrue(gold is MoneyCashDetailActivity)
+        assertTrue(AppHost.texts(AppHost.settle(2000)!!).containsAll(listOf("12000", "约1.20元")))
+    }
+
+    @Test
+    fun myBookListsAndCommentsComeFromTheServer() {
+        logIn()
+        val lists = open("/module_mine/MyBookListActivity")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(lists).contains("熬夜也要看完的玄幻"))
+        val comments = open("/module_mine/MyCommentActivity")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
     }
 }
