@@ -5,8 +5,11 @@
 set -euo pipefail
 T=$1; EXCLUDES=$2
 # 1. the sources that compile: src/main/java less the exclude list
-rm -rf "$T/src-main"; mkdir -p "$T/src-main"; cp -a src/main/java/. "$T/src-main/"
-(cd "$T/src-main" && for p in $EXCLUDES; do rm -rf $p; done)
+# (and the tests less the same list: tests of a left-out part wait with it)
+for d in main test; do
+  rm -rf "$T/src-$d"; mkdir -p "$T/src-$d"; [ -d src/$d/java ] && cp -a src/$d/java/. "$T/src-$d/"
+  (cd "$T/src-$d" && for p in $EXCLUDES; do rm -rf $p; done)
+done
 # 2. AARs: classes onto the class path, res patched for aapt1
 mkdir -p "$T/aar" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
@@ -26,7 +29,7 @@ for f in "$T"/test-aar-files/*.aar; do [ -f "$f" ] && unzip -qo "$f" classes.jar
 RES=(-S src/main/res); PKGS="com.tordara.app com.tordara.app.library_res"
 for p in src/main/java/com/tordara/*/; do PKGS="$PKGS com.tordara.$(basename "$p")"; done
 for d in "$T"/aar/*/; do
-  case "$(basename "$d")" in support-*) continue;; esac
+  case "$(basename "$d")" in support-*|viewpager-28.*) continue;; esac
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   [ -s "$d/R.txt" ] && PKGS="$PKGS $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
