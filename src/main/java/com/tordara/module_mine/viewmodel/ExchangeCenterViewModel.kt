@@ -17,7 +17,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
      * Shares the live data held by UserHelper, so the refreshUser call after a successful exchange
      * reaches observers here without a separate reload.
      */
-    val user: MutableLiveData<User> = UserHelper.userLiveData
+    val user: MutableLiveData<User?> = UserHelper.userLiveData
     private val exchangeLists: MutableLiveData<Resource<List<Lists>>> = MutableLiveData()
     var selectExchange: Lists? = null
     /**

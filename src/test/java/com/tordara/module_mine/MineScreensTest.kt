@@ -1,0 +1,178 @@
+package com.tordara.module_mine
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tordara.common.base.BaseApplication
+import com.tordara.common.constant.enums.LoginMethod
+import com.tordara.common.ext.getPrefInt
+import com.tordara.common.helper.UserHelper
+import com.tordara.common.util.ARouteUtil
+import com.tordara.module_mine.repository.UserRepository
+import com.tordara.module_mine.ui.activity.UserLikeActivity
+import com.tordara.common.model.AppDatabase
+import com.tordara.common.model.bean.NovelBean
+import com.tordara.module_mine.ui.activity.BookCashDetailActivity
+import com.tordara.module_mine.ui.activity.MoneyCashDetailActivity
+import com.tordara.module_setting.ui.activity.SettingActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.robolectric.Robolectric
+import host.AppHost
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The account screens of the mine tab against the stand-in server, one test per job. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MineScreensTest {
+
+    @Before
+    fun startApp() {
+        AppHost.startApp(mapOf("IsFirstOpenApp" to false))
+        // What the splash screen does before any other screen opens.
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
+        ARouter.init(BaseApplication.instance)
+    }
+
+    /** The signed-in user lives in UserHelper for the whole run, as in one app process. */
+    @After
+    fun logOut() = UserHelper.syncUser(null, false)
+
+    /** Opens the screen behind [path] as the app's own router does, and lets it settle. */
+    private fun open(path: String, extras: Bundle? = null): Activity {
+        ARouteUtil.router(BaseApplication.instance, path, extras)
+        return AppHost.settle()!!
+    }
+
+    private fun type(screen: Activity, id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+
+    /** Logs in with the seeded password account through the app's own repository. */
+    private fun logIn() = runBlocking {
+        UserRepository.login(mapOf("account" to "13800000001", "password" to "123456", "type" to "2"))
+    }
+
+    private fun agree(screen: Activity) = screen.findViewById<android.view.View>(R.id.agree_v).performClick()
+
+    @Test
+    fun passwordLoginWithASeededAccount() {
+        val screen = open("/module_mine/loginRegister")
+        type(screen, R.id.et_account, "13800000001")
+        type(screen, R.id.et_password, "12345")
+        agree(screen)
+        AppHost.tap(AppHost.settle(200)!!, "登录")
+        assertEquals("密码必须6-8个字符", AppHost.texts(AppHost.settle(200)!!).first { it.startsWith("密码") })
+        type(screen, R.id.et_password, "123456")
+        AppHost.tap(screen, "登录")
+        AppHost.settle(3000)
+        assertTrue(UserHelper.isRealUser())
+        assertEquals("reader01", UserHelper.getUser()?.passport)
+        assertEquals(LoginMethod.PASSWORD.method, BaseApplication.instance.getPrefInt("current_login_method"))
+    }
+
+    @Test
+    fun codeLoginSendsACodeAndANewUserPicksPreferences() {
+        val screen = open("/module_mine/login", Bundle().apply { putInt("code_login_provider", 1) })
+        type(screen, R.id.et_account, "13911112222")
+        AppHost.tap(screen, "获取验证码")
+        AppHost.settle(3000)
+        val code = AppHost.server.codeFor("13911112222")
+        type(screen, R.id.et_code, code)
+        agree(screen)
+        AppHost.tap(AppHost.settle(200)!!, "登录")
+        assertTrue(AppHost.settle(3000) is UserLikeActivity)
+        assertEquals("13911112222", UserHelper.getUser()?.mobile)
+        assertEquals(LoginMethod.VERIFY_CODE.method, BaseApplication.instance.getPrefInt("current_login_method"))
+    }
+
+    @Test
+    fun readingPreferencesAreSavedOnConfirm() {
+        logIn()
+        val screen = open("/module_mine/like")
+        AppHost.tap(screen, "都市")
+        AppHost.tap(screen, "热血")
+        AppHost.tap(AppHost.settle(200)!!, "确定")
+        AppHost.settle(3000)
+        val user = AppHost.server.store.users["10001"]!!
+        assertEquals(setOf("2"), user.likeCats)
+        assertEquals(setOf("1001"), user.likeTags)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun feedbackNeedsFiveCharacters() {
+        logIn()
+        val screen = open("/module_mine/feedback")
+        val feedbacks = AppHost.server.store.feedbacks
+        val before = feedbacks.size
+        type(screen, R.id.opinion_et, "太慢了")
+        AppHost.tap(screen, "提交")
+        AppHost.settle(500)
+        assertEquals(before, feedbacks.size)
+        type(screen, R.id.opinion_et, "翻页有点慢，希望改进")
+        AppHost.tap(screen, "提交")
+        AppHost.settle(3000)
+        assertEquals("翻页有点慢，希望改进", feedbacks.last().get("content").asString)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun mineTabShowsTheAccountAndOpensSettings() {
+        logIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AppHost.stack += host
+        val tab = ARouter.getInstance().build("/module_mine/home").navigation() as Fragment
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val texts = AppHost.texts(AppHost.settle(3000)!!)
+        assertTrue(texts.containsAll(listOf("林间书客", "200", "12000")))
+        AppHost.tap(host.get(), "设置")
+        assertTrue(AppHost.settle() is SettingActivity)
+    }
+
+    @Test
+    fun footprintAddsToTheShelfAndDeletesSelected() {
+        logIn()
+        runBlocking { AppDatabase.db.novelDao.insert(NovelBean(footprint = 1).apply { novelId = "101"; novelName = "星河剑主"; lastReadTime = 1 }) }
+        val screen = open("/module_mine/footprint")
+        AppHost.tap(screen, "+书架")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(screen).contains("阅读"))
+        AppHost.tap(screen, "管理")
+        AppHost.tap(AppHost.settle(300)!!, "全选")
+        AppHost.tap(AppHost.settle(300)!!, "删除(1)")
+        AppHost.settle(2000)
+        assertFalse(AppHost.texts(screen).contains("星河剑主"))
+        assertTrue(AppDatabase.db.novelDao.getFootprints().isEmpty())
+    }
+
+    @Test
+    fun coinAndGoldDetailsShowTheAccount() {
+        logIn()
+        val coins = open("/module_mine/BookCashDetailActivity")
+        assertTrue(coins is BookCashDetailActivity)
+        assertTrue(AppHost.texts(AppHost.settle(2000)!!).containsAll(listOf("200", "充值记录", "消费记录")))
+        val gold = open("/module_mine/BookMoneyDetailActivity")
+        assertTrue(gold is MoneyCashDetailActivity)
+        assertTrue(AppHost.texts(AppHost.settle(2000)!!).containsAll(listOf("12000", "约1.20元")))
+    }
+
+    @Test
+    fun myBookListsAndCommentsComeFromTheServer() {
+        logIn()
+        val lists = open("/module_mine/MyBookListActivity")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(lists).contains("熬夜也要看完的玄幻"))
+        val comments = open("/module_mine/MyCommentActivity")
+        AppHost.settle(2000)
+        assertTrue(AppHost.texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
+    }
+}
