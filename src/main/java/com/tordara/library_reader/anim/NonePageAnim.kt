@@ -36,8 +36,8 @@ class NonePageAnim(readView: ReadView) : HorizontalPageAnim(readView) {
         prevPage.y = 0f
         nextPage.x = viewWidth.toFloat()
         nextPage.y = 0f
-        prevPage.setInterceptTouch(true)
-        curPage.setInterceptTouch(false)
-        nextPage.setInterceptTouch(true)
+        prevPage.interceptTouch = true
+        curPage.interceptTouch = false
+        nextPage.interceptTouch = true
     }
 }

@@ -48,7 +48,7 @@ class TextLine(
     //根据起始Y坐标计算行的顶部、底部和基线位置
     fun upTopBottom(durY: Float, textPaint: TextPaint) {
         lineTop = ChapterHelper.paddingTop + durY
-        lineBottom = lineTop + ChapterHelper.getTextHeight(textPaint)
+        lineBottom = lineTop + with(ChapterHelper) { textPaint.textHeight }
         // Baseline sits one descent above the bottom: paddingTop 20, durY 100, height 40 and
         // descent 8 give top 120, bottom 160 and base 152.
         lineBase = lineBottom - textPaint.fontMetrics.descent

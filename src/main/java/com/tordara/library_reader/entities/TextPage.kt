@@ -59,7 +59,7 @@ data class TextPage(
             val visibleWidth = ChapterHelper.visibleWidth
             if (visibleWidth > 0) {
                 val stringBuilder = this.text
-                val staticLayout = StaticLayoutBuilder(stringBuilder, ChapterHelper.getContentPaint(), visibleWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false)
+                val staticLayout = StaticLayoutBuilder(stringBuilder, ChapterHelper.contentPaint, visibleWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false)
                 // Center the whole block vertically. For example, a visible height of 1000 and a
                 // layout of 200 gives a top offset of 400. A block taller than the screen is
                 // clamped to start at the top.
@@ -87,7 +87,7 @@ data class TextPage(
                         // laid end to end from the centered start.
                         for (j in (0..((textLine.text?.length ?:0) -1))) {
                             val s = textLine.text!![j].toString()
-                            val computeTextWidth: Float = StaticLayout.getDesiredWidth(s, ChapterHelper.getContentPaint())
+                            val computeTextWidth: Float = StaticLayout.getDesiredWidth(s, ChapterHelper.contentPaint)
                             textLine.addTextChar(s, start.toFloat(), start + computeTextWidth)
                             start += computeTextWidth
                         }
@@ -122,7 +122,7 @@ data class TextPage(
      */
     fun resetSpeak():TextPage {
         for (line in textLines){
-            line.speak = false
+            line.isSpeak = false
         }
         return  this
     }
@@ -136,7 +136,7 @@ data class TextPage(
             // Paragraphs are counted by lines that end with "\n". Every line up to and including
             // the one that ends paragraphIndex is marked.
             if (currentIndex == paragraphIndex){
-                line.speak = true
+                line.isSpeak = true
             }
             if (line.text?.endsWith("\n") == true){
                 currentIndex += 1

@@ -160,7 +160,7 @@ object ChapterHelper {
             run {
                 // Page numbers count from 1 on text pages. The first chapter's cover takes index
                 // 0, so there the index itself is the number.
-                val pageNum = if (chapter.isFirstChapter()) {
+                val pageNum = if (chapter.isFirstChapter) {
                     index
                 } else {
                     index + 1
@@ -184,7 +184,7 @@ object ChapterHelper {
         }
 
         // 最新章节末尾追加结束页
-        if (chapter.isLatestChapter()) {
+        if (chapter.isLatestChapter) {
             // The end page reuses the last page's index and progress, so it does not count as an
             // extra content page.
             newPages.add(TextPage.end(chapter).apply {
@@ -274,7 +274,7 @@ object ChapterHelper {
                 // page.
                 var pageIndex = textPages.size
                 if (innerAd && innerAdInterval > 0) {
-                    if (bean.isFirstChapter()) {
+                    if (bean.isFirstChapter) {
                         pageIndex -= 1
                     }
                     if (pageIndex > 0) {
@@ -514,7 +514,7 @@ object ChapterHelper {
         textPages: ArrayList<TextPage>,
         novelBean: NovelBean
     ): Boolean {
-        if (chapter.isFirstChapter()) {
+        if (chapter.isFirstChapter) {
             textPages.add(TextPage.cover(chapter).apply {
                 text = novelBean.novelName + "\n" + "作者：" + novelBean.authorName
             })
@@ -533,7 +533,7 @@ object ChapterHelper {
         val i = if (checkCover(chapter, textPages, novelBean)) 1 else 0
         when (chapter.chapterStatus()) {
             -2 -> {
-                contentBean.content = chapter.getShortContent() ?: ""
+                contentBean.content = chapter.shortContent ?: ""
                 // Ads are never inserted into the short preview of a locked chapter.
                 parseContent(contentBean, chapterSize, novelBean, chapter, textPages, false)
                 val filterPages = arrayListOf<TextPage>()
@@ -546,7 +546,7 @@ object ChapterHelper {
                 textPages.last().type = PageType.BUY
             }
             -1 -> {
-                contentBean.content = chapter.getShortContent() ?: ""
+                contentBean.content = chapter.shortContent ?: ""
                 parseContent(contentBean, chapterSize, novelBean, chapter, textPages, false)
                 val filterPages = arrayListOf<TextPage>()
                 textPages.forEachIndexed { index, page ->

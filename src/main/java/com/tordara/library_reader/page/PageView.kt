@@ -51,11 +51,11 @@ class PageView(context: Context) : FrameLayout(context) {
                 // In scroll mode the page counts as on screen while its top is within 100px of
                 // either edge of the visible height; in page-turn mode while its left edge is less
                 // than half a width off to the left and more than 50px from the right edge.
-                if (y < ChapterHelper.getVisibleHeight() - 100 && y > -ChapterHelper.getVisibleHeight() + 100) {
+                if (y < ChapterHelper.visibleHeight - 100 && y > -ChapterHelper.visibleHeight + 100) {
                     return true
                 }
             } else {
-                if (x > -ChapterHelper.getVisibleWidth() / 2 && x < ChapterHelper.getVisibleWidth() - 50) {
+                if (x > -ChapterHelper.visibleWidth / 2 && x < ChapterHelper.visibleWidth - 50) {
                     return true
                 }
             }
@@ -120,9 +120,9 @@ class PageView(context: Context) : FrameLayout(context) {
                 (binding.root.parent as? ViewGroup)?.removeView(binding.root)
                 // The inner banner is positioned at the y offset recorded on the page so it sits
                 // in the gap left in the text.
-                binding.root.y = textPage.adY
+                binding.root.y = textPage.getAdY()
                 pageUI.flOther.addView(binding.root)
-                binding.root.layoutParams.height = ChapterHelper.getBannerAdHeight()
+                binding.root.layoutParams.height = ChapterHelper.bannerAdHeight
             }
 
             PageType.PAGE_AD -> {
@@ -201,7 +201,9 @@ class PageView(context: Context) : FrameLayout(context) {
         }
     }
 
-    fun setContent(textPage: TextPage) {
+    var content: TextPage
+        get() = this.textPage
+        set(textPage) {
         // A locked page replaces the requested content entirely, so textPage is not assigned here.
         if (checkLock(textPage)) return
         // updateUI is skipped for the same page so a repeated setContent does not tear down and
@@ -241,7 +243,7 @@ class PageView(context: Context) : FrameLayout(context) {
      * height 120 gives true.
      */
     val needPlus: Boolean
-        get() = pageHeight < ChapterHelper.getPlusHeight()
+        get() = pageHeight < ChapterHelper.plusHeight
 
     fun setContentDescription(content: String) {
         pageUI.contentView.contentDescription = content

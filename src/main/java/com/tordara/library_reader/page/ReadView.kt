@@ -201,8 +201,10 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
 
     interface Callback {
         val pageFactory: PageFactory
-        var isAutoPage: Boolean
-        var isSpeech: Boolean
+        fun isAutoPage(): Boolean
+        fun setAutoPage(isAutoPage: Boolean)
+        fun isSpeech(): Boolean
+        fun setSpeech(isSpeech: Boolean)
         fun showMenu()
 
         /**
@@ -698,7 +700,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
                 }
                 if (isMove) {
                     longPressed = false
-                    if (!callback.isSpeech) {
+                    if (!callback.isSpeech()) {
                         // If there is no animation, the event is consumed here and reaching the
                         // bottom return is skipped.
                         pageAnim?.onTouch(event) ?: return true
@@ -738,7 +740,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             // The "or" is evaluated before "==", so this reads as (isSpeech or isScroll) == false,
             // or an action page. Side taps turn pages in paged mode when not speaking, or on any
             // action page.
-            callback.isSpeech or isScroll==false||pageFactory.curPage.isActionPage -> when {
+            callback.isSpeech() or isScroll==false||pageFactory.curPage.isActionPage() -> when {
                 rRect.contains(startX, startY) -> when (isLock) {
                     0 -> next()
                     // In the buy state, a side tap reopens the purchase prompt instead of turning
@@ -771,7 +773,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
      */
     fun next() {
         // An action page in scroll mode swaps content directly instead of animating.
-        if (isScroll && pageFactory.curPage.isActionPage && pageFactory.hasNext()) {
+        if (isScroll && pageFactory.curPage.isActionPage() && pageFactory.hasNext()) {
             fillPage(PageDirection.NEXT)
         } else {
             pageAnim?.nextPageByAnim(defaultAnimSpeed)
@@ -782,7 +784,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
      * 前一页
      */
     fun prev() {
-        if (isScroll && pageFactory.curPage.isActionPage && pageFactory.hasPrev()) {
+        if (isScroll && pageFactory.curPage.isActionPage() && pageFactory.hasPrev()) {
             fillPage(PageDirection.PREV)
         } else {
             pageAnim?.prevPageByAnim(defaultAnimSpeed)

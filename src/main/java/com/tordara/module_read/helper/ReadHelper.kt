@@ -583,7 +583,7 @@ object ReadHelper {
                 }
             }
             curChapter?.pages?.getOrNull(speakContent.pageIndex)?.apply {
-                setSpeak(speakContent.paragraphIndex)
+                setSpeak(speakContent.lineIndex)
             }
             callback?.upContent()
         }

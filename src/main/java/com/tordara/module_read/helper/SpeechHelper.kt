@@ -39,7 +39,7 @@ object SpeechHelper {
   }
 
   fun pause() {
-    if (BaseSpeechService.isRun()) {
+    if (BaseSpeechService.isRun) {
       Intent(BaseApplication.instance, speechClazz).apply {
         action = "pause"
         BaseApplication.instance.startService(this)
@@ -48,7 +48,7 @@ object SpeechHelper {
   }
 
   fun resume() {
-    if (BaseSpeechService.isRun()) {
+    if (BaseSpeechService.isRun) {
       Intent(BaseApplication.instance, speechClazz).apply {
         action = "resume"
         BaseApplication.instance.startService(this)
@@ -57,7 +57,7 @@ object SpeechHelper {
   }
 
   fun setTimer(minute: Int) {
-    if (BaseSpeechService.isRun()) {
+    if (BaseSpeechService.isRun) {
       Intent(BaseApplication.instance, speechClazz).apply {
         action = "timer"
         putExtra("BundleMinute", minute)
@@ -87,7 +87,7 @@ object SpeechHelper {
   }
 
   fun stop() {
-    if (BaseSpeechService.isRun()) {
+    if (BaseSpeechService.isRun) {
       Intent(BaseApplication.instance, speechClazz).apply {
         action = "stop"
         BaseApplication.instance.startService(this)

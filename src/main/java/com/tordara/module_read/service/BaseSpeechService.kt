@@ -78,7 +78,7 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
      * stops the service if there is no current chapter.
      */
     private fun buildSpeakContent(isPlay: Boolean) {
-        val curChapter = ReadHelper.getCurChapter()
+        val curChapter = ReadHelper.curChapter
         if (curChapter == null) {
             //出错，停止服务
             stopSelf()
@@ -90,7 +90,7 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
             contents.clear()
 
             //生产播放队列
-            for (pageIndex in ReadHelper.getPageIndex() until curChapter.pageSize) {
+            for (pageIndex in ReadHelper.pageIndex until curChapter.pageSize) {
                 // Page indexes with no page entity are skipped.
                 curChapter.pages.getOrNull(pageIndex)?.also { pageEntity ->
                     when (pageEntity.type) {
@@ -221,10 +221,10 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
         val notificationIcon = resources.getIdentifier("logo", "drawable", packageName)
         // timeMinute 5 shows "4分钟后停止朗读". A value of 0 means no timer is set.
         val title = if (pause) "朗读暂停 - " else if (timeMinute == 1) "即将停止朗读 - " else if (timeMinute > 0) "${timeMinute - 1}分钟后停止朗读 - " else "正在朗读 - "
-        val content = ReadHelper.getCurChapter()?.chapter?.chapterName
+        val content = ReadHelper.curChapter?.chapter?.chapterName
         val builder = NotificationCompat.Builder(this, "channelIdSpeech")
             .setSmallIcon(notificationIcon)
-            .setContentTitle(ReadHelper.getNovel().novelName)
+            .setContentTitle(ReadHelper.novel.novelName)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setContentText(title + content)

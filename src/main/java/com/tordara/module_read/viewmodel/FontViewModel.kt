@@ -17,7 +17,7 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     var downloadedFonts = ArrayList<FontBean>()
     var downFonts = ArrayList<FontBean>()
     val listener: MutableLiveData<Resource<FontBean>> by lazy {
-        FontRepository.getListener()
+        FontRepository.listener
     }
 
     private fun initFonts(it: List<FontBean>) {

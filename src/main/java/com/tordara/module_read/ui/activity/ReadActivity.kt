@@ -10,18 +10,16 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewGroup
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.tordara.app.utils.PayManager
-import com.tordara.common.ad.bean.AdExtra
 import com.tordara.common.ad.bean.AdPosition
 import com.tordara.common.ad.core.AdFactory
 import com.tordara.common.ad.core.AdManager
@@ -91,6 +89,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/reader/page")
 class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadHelper.Callback,
@@ -98,19 +97,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     AutoPageDialogFragment.Callback, PageView.Callback {
 
     override val layoutId = R.layout.activity_read
-    private var ttsPopupView: BasePopupView? = null
-    private var confirmPopupView: BasePopupView? = null
+    internal var ttsPopupView: BasePopupView? = null
+    internal var confirmPopupView: BasePopupView? = null
     private var bookCoinAdPopupView: BasePopupView? = null
-    private var isSaveIntent = true
-    override fun isSaveIntent(): Boolean {
-        return isSaveIntent
-    }
+    override var isSaveIntent = true
 
     private var footerWidth = 0
     private var footerHeight = 0
-    override fun setSaveIntent(isSaveIntent: Boolean) {
-        this.isSaveIntent = isSaveIntent
-    }
 
     private val menuUI by lazy { ui.readMenu.ui }
     private val menu by lazy { ui.readMenu }
@@ -118,7 +111,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     private var handle = Handler(Looper.getMainLooper())
     private var controller = Controller()
     private var viewPageCover: ViewPageCoverBinding? = null
-    override val pageFactory: PageFactory by lazy { PageFactory() }
+    override val pageFactory: PageFactory by lazy(ReadActivityPageFactory())
     private var autoSpeed: Int = ReadConfig.autoSpeed
     private val autoPageRunnable = Runnable { autoPage() }
     private var autoPageDialog: AutoPageDialogFragment? = null
@@ -155,7 +148,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
      * 存储支付的订单Id
      */
     private var chargeResultOrderId: String? = null
-    private var downloadManager: DownloadManager? = null
+    internal var downloadManager: DownloadManager? = null
     /*设置时间、电量广播*/
     private var timeBatteryReceiver: TimeBatteryReceiver? = null
     private var chargeManager: ChargeManager? = null
@@ -195,12 +188,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             checkRealClick = true,
             checkClick = true,
             adCount = 2,
-            adListener = object : AdListener {
-                override fun onDislikeClose() {
-                    super.onDislikeClose()
-                    initImmersionBar()
-                }
-            },
+            adListener = ReadActivityInnerAdListener(this),
             isReadPage = true
         )
     }
@@ -212,48 +200,18 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             checkRealClick = true,
             checkClick = true,
             adCount = 2,
-            adListener = object : AdListener {
-                override fun onDislikeClose() {
-                    super.onDislikeClose()
-                    initImmersionBar()
-                }
-            },
+            adListener = ReadActivityPageAdListener(this),
             isReadPage = true
         )
     }
     private val ttsAdFactory by lazy {
-        AdFactory(this, AdPosition.READ_TTS_AD, adListener = object : AdListener {
-            override fun onRewardClose(extra: AdExtra) {
-                super.onRewardClose(extra)
-                ttsNovels.add(novelId)
-                startTTS()
-            }
-        })
+        AdFactory(this, AdPosition.READ_TTS_AD, adListener = ReadActivityTtsAdListener(this))
     }
     private val readAdFactory by lazy {
-        AdFactory(this, AdPosition.READ_TIME_AD, adListener = object : AdListener {
-            override fun onRewardClose(extra: AdExtra) {
-                super.onRewardClose(extra)
-                if (ReadHelper.getLockPage() > 0) {
-                    ReadHelper.setLockPage(0)
-                    upContent(resetPageOffset = false)
-                }
-                if (resumeAutoPage) {
-                    autoPageStart()
-                }
-                if (resumeSpeech) {
-                    startTTS()
-                }
-            }
-        })
+        AdFactory(this, AdPosition.READ_TIME_AD, adListener = ReadActivityReadAdListener(this))
     }
     private val bookCoinAdFactory by lazy {
-        AdFactory(this, AdPosition.BOOK_COIN_AD, adListener = object : AdListener {
-            override fun onRewardClose(extra: AdExtra) {
-                super.onRewardClose(extra)
-                initRead(2, chapterId = ReadHelper.getChapterId())
-            }
-        })
+        AdFactory(this, AdPosition.BOOK_COIN_AD, adListener = ReadActivityBookCoinAdListener(this))
     }
 
 
@@ -361,6 +319,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                     title = tips,
                     content = content,
                     dismissOnTouchOutside = false,
+                    leftClickListener = ReadActivityTtsPopupDismiss(this),
                     rightClickListener = {
                         menu.runMenuOut { initImmersionBar() }
                         ttsAdFactory.show()
@@ -391,13 +350,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         if (confirmPopupView?.isShow == true) {
             return
         }
-        if (ReadHelper.getLockPage() > 0) {
+        if (ReadHelper.lockPage > 0) {
             return
         }
         // Records whether speech and auto paging were running before stopping them, so the reward
         // close callback of readAdFactory can resume them.
-        resumeSpeech = BaseSpeechService.isRun()
-        if (BaseSpeechService.isRun()) {
+        resumeSpeech = BaseSpeechService.isRun
+        if (BaseSpeechService.isRun) {
             SpeechHelper.stop()
         }
         resumeAutoPage = isAutoPage()
@@ -415,8 +374,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         if (adPopupSets?.prizeAdTipsShowWay == 2) {
             // Only the first trigger sets the lock. The show_read_ad observer then counts it up on
             // later triggers.
-            if (ReadHelper.getLockPage() == 0) {
-                ReadHelper.setLockPage(1)
+            if (ReadHelper.lockPage == 0) {
+                ReadHelper.lockPage = 1
                 upContent(2)
             }
             return
@@ -443,9 +402,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 rightClickListener = {
                     showTimeAd()
                 },
-                leftClickListener = {
-                    forceFinish()
-                },
+                leftClickListener = ReadActivityFinishAction(this),
                 dismissOnBackPressed = false,
                 autoDismiss = false,
                 isDestroyOnDismiss = true
@@ -462,8 +419,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
 
-    private var resumeAutoPage = false
-    private var resumeSpeech = false
+    internal var resumeAutoPage = false
+    internal var resumeSpeech = false
 
     /**
      * 强制退出，需保存记录,不创建书架
@@ -473,7 +430,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         // prompts. It runs only after the record is saved.
         ReadHelper.saveRecord {
             launch {
-                super.finish()
+                forceFinishAfterAd { super.finish() }
             }
         }
     }
@@ -500,14 +457,14 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             // rage runs from 0 to 1 as the bottom ad hides. The ad fades out and the footer slides
             // down by the ad height. Example: at 0.5 with a 100 px ad, alpha is 0.5 and the footer
             // moves 50 px.
-            ui.readView.setBottomAdCallback { rage ->
+            ui.readView.bottomAdCallback = { rage ->
                 ui.flBottomAd.alpha = 1 - rage
                 ui.llFooter.translationY = ui.flBottomAd.measuredHeight * rage
             }
             ui.flBottomAd.alpha = 1f
             ui.llFooter.translationY = 0F
         } else {
-            ui.readView.setBottomAdCallback(null)
+            ui.readView.bottomAdCallback = null
             ui.flBottomAd.alpha = 1f
             ui.llFooter.translationY = 0F
             ui.flBottomAd.removeAllViews()
@@ -524,7 +481,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         // The inner and page ad factories load 2 s after start so they do not slow the first page
         // render.
         ui.root.postDelayed({
-            if (ChapterHelper.getInnerAd()) {
+            if (ChapterHelper.innerAd) {
                 innerAdFactory.init()
             }
             if (getShowPageAd()) {
@@ -540,8 +497,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         if (AdManager.checkShowAd(AdPosition.READ_INNER_AD) && embedAd > 0) {
             // The interval sent to ChapterHelper is embedAd + 1. Example: embedAd 3 gives 4. The
             // else branch cannot be reached here, because embedAd > 0 is already checked.
-            ChapterHelper.setInnerAdInterval(if (embedAd > 0) embedAd + 1 else embedAd)
-            ChapterHelper.setInnerAd(true)
+            ChapterHelper.innerAdInterval = if (embedAd > 0) embedAd + 1 else embedAd
+            ChapterHelper.innerAd = true
         }
 
 
@@ -602,15 +559,15 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         isInitChapterFragment = true
         ui.clChapter.background = ReadConfig.background()
         val fragment =
-            ARouter.getInstance().build("/read/ChapterFragment").withInt("BundleComplete", vm.getNovel()?.complete ?: 0)
-                .withString("NovelId", vm.getNovel()?.novelId ?: "")
-                .withInt("BundleNovelFrom", vm.getNovel()?.getNovelFrom() ?: 0)
+            ARouter.getInstance().build("/read/ChapterFragment").withInt("BundleComplete", vm.novel?.complete ?: 0)
+                .withString("NovelId", vm.novel?.novelId ?: "")
+                .withInt("BundleNovelFrom", vm.novel?.novelFrom ?: 0)
                 .navigation() as Fragment
         supportFragmentManager.beginTransaction().add(ui.flChapter.id, fragment).commit()
         updateChapterFragment()
     }
 
-    private fun initRead(
+    internal fun initRead(
         loadChapters: Int = this.loadChapters,
         isPreload: Boolean = false,
         chapterId: String? = null,
@@ -639,7 +596,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             if (footerWidth != width || footerHeight != height) {
                 footerWidth = width
                 footerHeight = height
-                ui.readView.setBottomMargin(ui.llFooter.measuredHeight)
+                ui.readView.bottomMargin = ui.llFooter.measuredHeight
                 // Scroll mode reserves no bottom padding for the footer, while page mode reserves
                 // the full footer height.
                 if (ReadConfig.isScroll) {
@@ -763,9 +720,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                     DialogUtil.buildBaseConfirmDialog(this, title = "是否观看视频获取书币继续阅读？",
                         rightClickListener = {
                             bookCoinAdFactory.show()
-                        }, leftClickListener = {
-                            forceFinish()
-                        }
+                        }, leftClickListener = ReadActivityFinishAction(this)
                     )
                 view.dialog?.setOnDismissListener {
                     initImmersionBar()
@@ -778,12 +733,12 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 EventType.show, "book_coin_ad_dialog_show", "书币广告弹窗显示"
             )
         } else {
-            if (vm.getNovel()?.inBookshelf == 1) {
+            if (vm.novel?.inBookshelf == 1) {
                 forceFinish()
             } else {
                 AddBookshelfDialog(this, {
                     if (it) {
-                        vm.addBookshelf { forceFinish() }
+                        vm.addBookshelf(ReadActivityFinishReport(this))
                     }else{
                         forceFinish()
                     }
@@ -803,7 +758,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 }
                 viewPageCover!!.lifecycleOwner = this
                 viewPageCover!!.vm = vm
-                viewPageCover!!.notWebBook = vm.getNovel()?.getNovelFrom() != 1
+                viewPageCover!!.notWebBook = vm.novel?.novelFrom != 1
                 viewPageCover!!
             }
             // Ad pages are inflated fresh each time, so every page gets its own ad container.
@@ -876,7 +831,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         }
         // The reset order matters: ad settings and header padding must be ready before
         // super.initCreate builds the views that use them.
-        ReadHelper.setInit(false)
+        ReadHelper.isInit = false
         ChapterHelper.resetAd()
         initAdConfig()
         resetHeaderPadding()
@@ -920,16 +875,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 positiveTip = if (hasRetry) "重试" else "确认",
                 isHideCancel = !hasRetry,
                 dismissOnTouchOutside = false,
-                rightClickListener = {
-                    if (hasRetry) {
-                        initRead(isPreload = true, chapterId = chapterId, lastRead = lastRead)
-                    } else {
-                        forceFinish()
-                    }
-                },
-                leftClickListener = {
-                    forceFinish()
-                },
+                rightClickListener = ReadActivityRetryOrFinish(Ref.BooleanRef().apply { element = hasRetry }, this),
+                leftClickListener = ReadActivityFinishAction(this),
                 dismissOnBackPressed = false).show()
         }
     }
@@ -940,7 +887,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 downloadManager = DownloadManager(this, true, false)
             }
             vm.novelDetail.value?.let {
-                menu.runMenuOut { downloadManager?.show(it) }
+                menu.runMenuOut(ReadActivityDownloadCheck(this, it))
             } ?: kotlin.run {
                 BaseApplication.instance.toastOnUi("正在加载小说信息，请稍候")
             }
@@ -950,8 +897,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             checkTTSAd()
         }
         menuUI.tvAddBookshelf.setOnClickListener {
-            if (vm.getNovel()?.inBookshelf != 1) {
-                vm.addBookshelf { }
+            if (vm.novel?.inBookshelf != 1) {
+                vm.addBookshelf(ReadActivityReportBookshelf)
             }
         }
     }
@@ -959,29 +906,29 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     override fun initEventBus() {
         super.initEventBus()
         //阅读页面切换
-        LiveEventBus.get("readPageAnim", Boolean::class.java).observe(this, Observer {
+        LiveEventBus.get("readPageAnim", Boolean::class.java).observe(this, ReadActivityObserveEvent1 {
             ui.clFooter.setPadding(
                 ReadConfig.footerPaddingLeft,
                 ReadConfig.footerPaddingTop,
                 ReadConfig.footerPaddingRight,
                 ReadConfig.footerPaddingBottom
             )
-            ui.readView.setBottomMargin(ui.llFooter.measuredHeight)
+            ui.readView.bottomMargin = ui.llFooter.measuredHeight
             ui.readView.upPageAnim()
             // Changing the page animation reloads content only after the book has loaded.
-            if (vm.isInitFinish()) {
+            if (vm.isInitFinish) {
                 ReadHelper.loadContent(true)
             }
         })
 
-        LiveEventBus.get("readUpdate", Int::class.java).observe(this, Observer {
+        LiveEventBus.get("readUpdate", Int::class.java).observe(this, ReadActivityObserveEvent2 {
             ui.readView.upLayout()
             ui.readView.upBackground()
             ui.readView.upStyle()
             updateChapterFragment()
             ui.batteryView.setColor(ReadConfig.tipColor)
             vm.readConfigChange.value = true
-            if (vm.isInitFinish()) {
+            if (vm.isInitFinish) {
                 // Value 1 means a layout change that needs repagination. Other values only redraw
                 // the current pages and keep the page offset.
                 if (it == 1) {
@@ -993,42 +940,42 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         })
 
-        LiveEventBus.get("CHAPTER_CHANGE", Int::class.java).observe(this, Observer {
-            if (vm.isInitFinish()) {
+        LiveEventBus.get("CHAPTER_CHANGE", Int::class.java).observe(this, ReadActivityObserveEvent3 {
+            if (vm.isInitFinish) {
                 ui.dlRead.closeDrawers()
                 ReadHelper.changeChapter(it)
             }
         })
 
         LiveEventBus.get("timeChanged", String::class.java)
-            .observe(this, Observer {
+            .observe(this, ReadActivityObserveEvent4 {
                 val calendar = Date(System.currentTimeMillis())
                 ui.tvTime.text =
                     SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar)
                 ui.readView.upTime()
             })
         LiveEventBus.get("batteryChanged", Int::class.java)
-            .observe(this, Observer {
+            .observe(this, ReadActivityObserveEvent5 {
                 ui.batteryView.setBattery(it)
                 ui.readView.upBattery(it)
             })
         LiveEventBus.get("readEnd", Int::class.java).observe(
-            this, Observer { showEnd() })
+            this, ReadActivityObserveEvent6 { showEnd() })
         LiveEventBus.get("isNightMode", Boolean::class.java).observe(
-            this, Observer { onChangeNightMode() })
+            this, ReadActivityObserveEvent7 { onChangeNightMode() })
         LiveEventBus.get("close_read_page", Boolean::class.java).observe(
-            this, Observer { if (it) forceFinish() })
+            this, ReadActivityObserveEvent8 { if (it) forceFinish() })
         // 结束阅读事件监听器
-        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, Observer {
+        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, ReadActivityObserveEvent9 {
             if (it) {
-                menu.runMenuOut { finish() }
+                menu.runMenuOut(ReadActivityFinishAction(this, force = false))
             }
         })
         // 分享对话框事件监听器
-        LiveEventBus.get("show_share", Boolean::class.java).observe(this, Observer {
-            if (vm.getNovel()?.getNovelFrom() == 1) {
+        LiveEventBus.get("show_share", Boolean::class.java).observe(this, ReadActivityObserveEvent10 {
+            if (vm.novel?.novelFrom == 1) {
                 toastOnUi("当前书籍不可分享！")
-                return@Observer
+                return@ReadActivityObserveEvent10
             }
             if (it) {
                 vm.novelDetail.value?.also { novelDetail ->
@@ -1046,8 +993,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                                 novelDetail.authorName!!,
                                 novelDetail.novelId,
                                 novelDetail.novelName,
-                                ReadHelper.getChapterId(),
-                                ReadHelper.getCurChapter()?.chapter?.chapterName
+                                ReadHelper.chapterId,
+                                ReadHelper.curChapter?.chapter?.chapterName
                             )
                         )
                         .show()
@@ -1061,32 +1008,32 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         })
         LiveEventBus.get("fail_to_init_tts_engine", Unit::class.java)
-            .observeSticky(this, Observer { SpeechHelper.showInitFailDialog(this) })
+            .observeSticky(this, ReadActivityStickyEventObserver1 { SpeechHelper.showInitFailDialog(this) })
         // 阅读时长广告事件
         LiveEventBus.get("show_read_ad", Int::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent11 {
                 checkTimeAd()
                 // Runs after checkTimeAd. When tips-show mode is 2 and a page is already locked,
                 // every further trigger raises the lock count.
-                val lockPage = ReadHelper.getLockPage()
+                val lockPage = ReadHelper.lockPage
                 if (lockPage > 0) {
                     val adPopupSets = AppConfigHelper.getAppConfig().adPopupSets
                     if (adPopupSets?.prizeAdTipsShowWay == 2) {
-                        ReadHelper.setLockPage(lockPage.plus(1))
+                        ReadHelper.lockPage = lockPage.plus(1)
                     }
                 }
             }
         )
         LiveEventBus.get("download_pay_loading", Int::class.java).observe(
-            this, Observer { showLoading(it > 0) })
+            this, ReadActivityObserveEvent12 { showLoading(it > 0) })
         //阅读器刷新
         LiveEventBus.get("refreshChapterContent", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent13 {
                 vm.refreshChapter()
             })
 
         LiveEventBus.get("pay_success", Bundle::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent14 {
                 AppConfigHelper.getAppConfig().novelChapterPayMode.also {
                     if (it == 1) {
                         vm.refreshChapter()
@@ -1094,11 +1041,11 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 }
             })
         LiveEventBus.get("refresh_read_book", Boolean::class.java).observe(
-            this, Observer { initRead(2, chapterId = ReadHelper.getChapterId()) })
+            this, ReadActivityObserveEvent15 { initRead(2, chapterId = ReadHelper.chapterId) })
 
 
         LiveEventBus.get("pay_cancel", Bundle::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent16 {
                 isPayCancel = true
                 // A cancel without an orderId keeps any earlier order id, which onResume still
                 // shows.
@@ -1113,28 +1060,28 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 }
             })
         LiveEventBus.get("showBookCoinAd", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent17 {
                 bookCoinAdFactory.show()
             })
 
 
         // 监听登录/退出成功
         LiveEventBus.get("userLoaded", User::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent18 {
                 // Reloads right away only if the content is showing. In every case, the user is
                 // stored in the view model.
-                if (vm.isInitFinish()) {
-                    if (ReadHelper.isContentShow()) {
-                        vm.setUser(it)
-                        initRead(2, chapterId = ReadHelper.getChapterId())
+                if (vm.isInitFinish) {
+                    if (ReadHelper.isContentShow) {
+                        vm.user = it
+                        initRead(2, chapterId = ReadHelper.chapterId)
                     }
                 }
-                vm.setUser(it)
+                vm.user = it
 
             })
 
         LiveEventBus.get("adSwitch", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent19 {
                 // The ad setup is rebuilt before chapters refresh, so the new pages use the new ad
                 // intervals.
                 initAd()
@@ -1146,27 +1093,27 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
 
             })
         LiveEventBus.get("switch_immersion_bar", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent20 {
                 initImmersionBar()
             })
 
 
         LiveEventBus.get("pay_show", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent21 {
                 showCharge()
             })
         LiveEventBus.get("subscribe_show", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent22 {
                 showCharge()
             })
         LiveEventBus.get("vip_change", Boolean::class.java).observe(
-            this, Observer {
+            this, ReadActivityObserveEvent23 {
                 if (it) {
                     ToastUtils.showLong("您的VIP已生效，请稍候")
                 } else {
                     ToastUtils.showLong("您的VIP已过期，请稍候")
                 }
-                initRead(2, chapterId = ReadHelper.getChapterId())
+                initRead(2, chapterId = ReadHelper.chapterId)
 
             })
     }
@@ -1194,7 +1141,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         ui.vm = vm
         initReadView()
         initAd()
-        ReadHelper.setCallback(this)
+        ReadHelper.callback = this
         initToolBar()
         initBrightness()
         ui.dlRead.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -1207,7 +1154,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun isSpeech(): Boolean {
-        return BaseSpeechService.isPlay()
+        return BaseSpeechService.isPlay
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1238,7 +1185,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     override fun onDestroy() {
         super.onDestroy()
         ui.readView.onDestroy()
-        if (BaseSpeechService.isRun()) {
+        if (BaseSpeechService.isRun) {
             SpeechHelper.stop()
         }
         if (autoPageDialog?.dialog?.isShowing == true) {
@@ -1259,17 +1206,17 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !BaseSpeechService.isPlay()) {
-            if (isVolumeKey && !menu.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN && !BaseSpeechService.isPlay) {
+            if (isVolumeKey && !menu.isShowing) {
                 ui.readView.keyTurnPage()
                 return true
             }
-        } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP && !BaseSpeechService.isPlay()) {
-            if (isVolumeKey && !menu.isShowing()) {
+        } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP && !BaseSpeechService.isPlay) {
+            if (isVolumeKey && !menu.isShowing) {
                 ui.readView.keyTurnPage(false)
                 return true
             }
-        } else if (keyCode == KeyEvent.KEYCODE_BACK && menu.isShowing()) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK && menu.isShowing) {
             menu.runMenuOut()
         }
         return super.onKeyDown(keyCode, event)
@@ -1283,7 +1230,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         }
         lastEnterTime = System.currentTimeMillis()
         // While TTS is playing, a new intent is ignored and the book being read aloud stays open.
-        if (BaseSpeechService.isPlay()) {
+        if (BaseSpeechService.isPlay) {
             return
         }
         // The chapter and lastRead values are cleared before injection, so a new intent without
@@ -1317,13 +1264,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         if (ttsDialogFragment?.dialog?.isShowing == true) {
             ttsDialogFragment?.dismissAllowingStateLoss()
         }
-        if (menu.isShowing()) {
+        if (menu.isShowing) {
             menu.runMenuOut()
         }
 
         // The record is saved each time the page pauses, so the reading position survives if the
         // process is killed later.
-        ReadHelper.saveRecord { }
+        ReadHelper.saveRecord(ReadActivityPauseAction())
         RecordHelper.setActive(false)
         ReadTimeAd.stop()
     }
@@ -1337,20 +1284,20 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         ui.readView.upTime()
         val novelBean = NovelHelper.getNovelById(novelId)
         menu.inBookshelf = novelBean?.inBookshelf == 1
-        if (!menu.isShowing()) {
+        if (!menu.isShowing) {
             initImmersionBar()
         } else {
             menu.runMenuOut()
         }
-        if (vm.isInitFinish()) {
+        if (vm.isInitFinish) {
             var chapterId: String? = null
-            val curChapter = ReadHelper.getCurChapter()?.chapter
+            val curChapter = ReadHelper.curChapter?.chapter
             // Only a chapter that can be read is passed for time recording. Locked or paid
             // chapters are recorded with a null chapter.
             if (curChapter != null && curChapter.canRead()) {
                 chapterId = curChapter.chapterId
             }
-            RecordHelper.init(ReadHelper.getNovel().novelId, chapterId)
+            RecordHelper.init(ReadHelper.novel.novelId, chapterId)
         }
         ReadTimeAd.start()
 
@@ -1361,7 +1308,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun pageChanged() {
-        if (vm.isInitFinish()) {
+        if (vm.isInitFinish) {
             checkTimeAd()
         }
     }
@@ -1387,7 +1334,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     @SuppressLint("RtlHardcoded")
     override fun showChapter() {
         initChapterFragment()
-        vm.getNovel()?.also {
+        vm.novel?.also {
             LiveEventBus.get("refreshChapters").post(it.novelId)
         }
         ui.dlRead.openDrawer(Gravity.LEFT)
@@ -1401,7 +1348,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         // check returns null when no novel detail is loaded yet, and a wait message is shown
         // instead.
         if (vm.novelDetail.value?.let { worksBean ->
-                chargeManager?.check(worksBean, ReadHelper.getCurChapter()?.chapter?.chapterId)
+                chargeManager?.check(worksBean, ReadHelper.curChapter?.chapter?.chapterId)
             } == null) {
             BaseApplication.instance.toastOnUi("正在加载小说信息，请稍候")
         }
@@ -1416,13 +1363,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun showEnd() {
-        if (ReadHelper.getNovel().getNovelFrom() == 1) {
+        if (ReadHelper.novel.novelFrom == 1) {
 
-            ARouter.getInstance().build("/reader/end").withInt("BundleComplete", ReadHelper.getNovel().complete ?: 1)
+            ARouter.getInstance().build("/reader/end").withInt("BundleComplete", ReadHelper.novel.complete ?: 1)
                 .navigation()
         } else {
-            ARouter.getInstance().build("/reader/end").withInt("BundleComplete", ReadHelper.getNovel().complete ?: 1)
-                .withString("NovelId", ReadHelper.getNovel().novelId)
+            ARouter.getInstance().build("/reader/end").withInt("BundleComplete", ReadHelper.novel.complete ?: 1)
+                .withString("NovelId", ReadHelper.novel.novelId)
                 .navigation()
         }
 
@@ -1433,11 +1380,11 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun showMenu() {
-        if (vm.isInitFinish()) {
+        if (vm.isInitFinish) {
             // While speech is playing, a tap opens the TTS panel instead of the menu. During auto
             // paging, it opens the speed panel. The isShowing checks stop the same fragment from
             // being shown twice.
-            if (BaseSpeechService.isPlay()) {
+            if (BaseSpeechService.isPlay) {
                 if (ttsDialogFragment == null) {
                     ttsDialogFragment = TTSDialogFragment()
                 }
@@ -1460,7 +1407,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     }
 
     override fun showMoreSetting() {
-        menu.runMenuOut { }
+        menu.runMenuOut(ReadActivityShowMoreSettingAction())
     }
 
     override fun switchImmersionBar() {
@@ -1479,7 +1426,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         ui.readMenu.post {
             menu.footerDialog?.initView()
         }
-        ReadHelper.getCurChapter()?.also {
+        ReadHelper.curChapter?.also {
             LiveEventBus.get("CHAPTER_ID").post(it.chapter.chapterId)
         }
 
@@ -1487,13 +1434,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
 
     override fun updateUI(progress: String) {
         runCatching {
-            if (vm.isInitFinish()) {
+            if (vm.isInitFinish) {
                 ui.tvProgress.text = progress
             }
         }
     }
 
-    override val vm: ReadViewModel by viewModels()
+    override val vm: ReadViewModel by ViewModelLazy(ReadViewModel::class, ReadActivityViewModelStoreProvider(this), ReadActivityDefaultFactoryProvider(this))
 
     override fun immersionBarEnabled(): Boolean {
         return true
@@ -1515,16 +1462,16 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         fun feedback() {
             // With no current chapter, feedback is sent for the whole novel, without chapter
             // fields.
-            val chapter = ReadHelper.getCurChapter()?.chapter ?: run {
+            val chapter = ReadHelper.curChapter?.chapter ?: run {
                 ARouter.getInstance().build("/module_mine/feedback")
-                    .withString("BundleNovelName", ReadHelper.getNovel().novelName)
+                    .withString("BundleNovelName", ReadHelper.novel.novelName)
                     .withInt("BundleFeedbackType", 2)
                     .withString("NovelId", this@ReadActivity.novelId).navigation()
                 return
             }
 
             ARouter.getInstance().build("/module_mine/feedback")
-                .withString("BundleNovelName", ReadHelper.getNovel().novelName).withString(
+                .withString("BundleNovelName", ReadHelper.novel.novelName).withString(
                     "ChapterId", chapter.chapterId
                 ).withString("BundleChapterTitle", chapter.chapterName).withString(
                     "NovelId", chapter.novelId
@@ -1543,7 +1490,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             ReportManager.reportData(
                 EventType.show, "reader_login_success", "阅读器登录成功"
             )
-            initRead(2, chapterId = ReadHelper.getChapterId())
+            initRead(2, chapterId = ReadHelper.chapterId)
         }
 
         fun retry() {

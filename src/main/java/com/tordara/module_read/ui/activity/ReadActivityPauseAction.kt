@@ -7,7 +7,7 @@ class ReadActivityPauseAction : () -> Unit {
 
     override fun invoke() {
         // Reading time keeps counting while speech plays; stop it only when idle.
-        if (!BaseSpeechService.isPlay()) {
+        if (!BaseSpeechService.isPlay) {
             RecordHelper.timeStop()
         }
     }

@@ -15,7 +15,7 @@ class ReadActivityReadAdListener(private val activity: ReadActivity) : AdListene
         super.onReward(adExtra)
         activity.confirmPopupView?.dismiss()
         ReadTimeAd.reset()
-        ReadHelper.setLockPage(0)
+        ReadHelper.lockPage = 0
         val adPopupSets = AppConfigHelper.getAppConfig().adPopupSets
         // A null adPopupSets fails this check, so content is not redrawn.
         if (adPopupSets?.prizeAdTipsShowWay == 2) {
@@ -30,7 +30,7 @@ class ReadActivityReadAdListener(private val activity: ReadActivity) : AdListene
     override fun onRewardClose(adExtra: AdExtra) {
         super.onRewardClose(adExtra)
         ReadTimeAd.start()
-        ReadHelper.setLockPage(0)
+        ReadHelper.lockPage = 0
         val adPopupSets = AppConfigHelper.getAppConfig().adPopupSets
         if (adPopupSets?.prizeAdTipsShowWay == 2) {
             activity.upContent()

@@ -12,7 +12,7 @@ internal class ReadActivityRetryOrFinish(
     override fun invoke() {
         if (showRetry.element) {
             // A retry reloads at the activity's current chapterId and lastRead.
-            activity.initRead(isRetry = true, chapterId = activity.chapterId, lastRead = activity.lastRead)
+            activity.initRead(isPreload = true, chapterId = activity.chapterId, lastRead = activity.lastRead)
         } else {
             activity.forceFinish()
         }

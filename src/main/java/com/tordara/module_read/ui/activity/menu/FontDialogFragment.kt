@@ -40,7 +40,7 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
     lateinit var adapter: BindingAdapter<FontBean, ItemFontBinding>
 
     override fun initData() {
-        vm.getFonts()
+        vm.getFonts_2()
 
         vm.fonts.observe(this) {
             adapter.setList(it)

@@ -120,7 +120,7 @@ class ReadMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun showFootDialog(){
         if (footerDialog == null){
             footerDialog = FooterDialogFragment()
-            footerDialog?.setReadMenu(this)
+            footerDialog?.readMenu = this
         }
 
         // initView runs on every opening, so the footer reflects the current state even when the
@@ -134,7 +134,7 @@ class ReadMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      */
     private fun showMorePopup(v:View){
         if (morePopup == null){
-            morePopup = MorePopupWindow(context, onFunction = { runMenuOut() })
+            morePopup = MorePopupWindow(context, close = { runMenuOut() })
         }
 
         if(morePopup!!.isShowing)
@@ -248,7 +248,7 @@ class ReadMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * 字体设置弹窗
      */
     fun showFontDialog(){
-        if (fontDialog == null) fontDialog = FontDialogFragment( onFormChange = { runMenuOut() })
+        if (fontDialog == null) fontDialog = FontDialogFragment( onDismiss = { runMenuOut() })
         fontDialog!!.show(getActivity(this)!!.supportFragmentManager, "FontDialogFragment")
         footerDialog?.dismissAllowingStateLoss()
     }

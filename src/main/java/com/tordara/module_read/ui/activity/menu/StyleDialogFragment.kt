@@ -136,7 +136,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
                     .load(item.buildBackground(100, 100))
                     .circleCrop()
                     .into(binding.ivStyle)
-                binding.isChecked = ReadConfig.styleIndex == item.id
+                binding.checked = ReadConfig.styleIndex == item.id
             }
 
             override fun bindView(
@@ -148,7 +148,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
                 // row unchanged.
                 bundle?.keySet()?.forEach { key ->
                     when (key) {
-                        "checked" -> binding.isChecked = ReadConfig.styleIndex == item.id
+                        "checked" -> binding.checked = ReadConfig.styleIndex == item.id
                     }
                 }
             }
