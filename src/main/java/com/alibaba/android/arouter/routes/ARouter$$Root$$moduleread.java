@@ -1,5 +1,5 @@
 /*
- * Points the group name reader (the reading page and the end page) at its group class.
+ * Points the group name reader at ARouter$$Group$$reader, whose loadInto adds that group's routes.
  */
 package com.alibaba.android.arouter.routes;
 

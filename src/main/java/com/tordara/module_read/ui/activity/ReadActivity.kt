@@ -185,11 +185,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         AdFactory(
             this,
             AdPosition.READ_INNER_AD,
-            checkRealClick = true,
-            checkClick = true,
-            adCount = 2,
-            adListener = ReadActivityInnerAdListener(this),
-            isReadPage = true
+            adCacheNum = 2,
+            adListener = ReadActivityInnerAdListener(this)
         )
     }
     private val pageAdFactory by lazy {
@@ -197,11 +194,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         AdFactory(
             this,
             AdPosition.READ_PAGE_AD,
-            checkRealClick = true,
-            checkClick = true,
-            adCount = 2,
-            adListener = ReadActivityPageAdListener(this),
-            isReadPage = true
+            adCacheNum = 2,
+            adListener = ReadActivityPageAdListener(this)
         )
     }
     private val ttsAdFactory by lazy {
