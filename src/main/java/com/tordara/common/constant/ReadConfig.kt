@@ -33,24 +33,24 @@ object ReadConfig {
     /**
      * 页面样式
      */
-    private var layoutIndex: Int = 0
-    private var styleIndex: Int = 0
+    private var mLayoutIndex: Int = 0
+    private var mStyleIndex: Int = 0
     lateinit var layout: Layout
     lateinit var style: Style
 
-    private var brightnessProgress: Int = 0
-    private var autoSpeed: Int = 0
-    private var speechSpeed: Int = 0
+    private var mBrightnessProgress: Int = 0
+    private var mAutoSpeed: Int = 0
+    private var mSpeechSpeed: Int = 0
 
 
     /**
      * 翻页模式
      */
-    private var pageAnim:Int = 0
+    private var mPageAnim:Int = 0
     var isScroll = false
 
-    private var textFont: String = ""
-    private var textFontName: String = ""
+    private var mTextFont: String = ""
+    private var mTextFontName: String = ""
     private var mFont: Typeface? = null
 
     //正文段落
@@ -61,7 +61,7 @@ object ReadConfig {
     var paddingLeft: Int = 0
     var paddingRight: Int = 0
     //页眉间距
-    private var headerPaddingTop: Int = 0
+    private var mHeaderPaddingTop: Int = 0
     var headerPaddingBottom: Int = 0
     var headerPaddingLeft: Int = 0
     var headerPaddingRight: Int = 0
@@ -76,35 +76,35 @@ object ReadConfig {
 
     init {
         // 恢复上次配置
-        layoutIndex =
+        mLayoutIndex =
             getPrefInt(BaseApplication.instance, "layoutIndex", 2)
-        styleIndex = if (getPrefBoolean(
+        mStyleIndex = if (getPrefBoolean(
                 BaseApplication.instance, "nightMode", false
             )
         ) {
             // Night mode always starts on the last style in read_config.json, ignoring the saved
             // styleIndex, so the night style must stay last in that list.
-            getDefaultData().styles.lastIndex
+            defaultData.styles.lastIndex
         } else {
             getPrefInt(BaseApplication.instance, "styleIndex", 0)
         }
-        layout = getLayout(layoutIndex)
-        style = getStyle(styleIndex)
-        brightnessProgress = getPrefInt(
+        layout = getLayout(mLayoutIndex)
+        style = getStyle(mStyleIndex)
+        mBrightnessProgress = getPrefInt(
             BaseApplication.instance, "brightnessProgress", 125
         )
-        autoSpeed =
+        mAutoSpeed =
             getPrefInt(BaseApplication.instance, "autoSpeed", 10)
-        speechSpeed =
+        mSpeechSpeed =
             getPrefInt(BaseApplication.instance, "speechSpeed", 10)
-        pageAnim =
+        mPageAnim =
             getPrefInt(BaseApplication.instance, "pageAnim", 1)
         // Page animation value 2 means scrolling; setPageAnim keeps isScroll in step with the same
         // rule.
-        isScroll = pageAnim == 2
-        textFont =
+        isScroll = mPageAnim == 2
+        mTextFont =
             getPrefString(BaseApplication.instance, "textFont", "")!!
-        textFontName = getPrefString(
+        mTextFontName = getPrefString(
             BaseApplication.instance, "textFontName", "系统字体"
         )!!
         /**初始化padding属性 */
@@ -113,7 +113,7 @@ object ReadConfig {
         paddingBottom = 0.getDpToPx()
         paddingLeft = 16.getDpToPx()
         paddingRight = 16.getDpToPx()
-        headerPaddingTop = 16.getDpToPx()
+        mHeaderPaddingTop = 16.getDpToPx()
         headerPaddingBottom = 8.getDpToPx()
         headerPaddingLeft = 16.getDpToPx()
         headerPaddingRight = 16.getDpToPx()
@@ -144,12 +144,8 @@ object ReadConfig {
     /**
      * Throws if the current style has no adBackgroundColor.
      */
-    fun getAdBackgroundColor(): Int {
+    val adBackgroundColor: Int get() {
         return Color.parseColor(style.adBackgroundColor!!)
-    }
-
-    fun getAutoSpeed(): Int {
-        return autoSpeed
     }
 
     // 背景色平均色
@@ -159,22 +155,18 @@ object ReadConfig {
      * Zero doubles as "not computed yet", so a background whose mean color is exactly 0
      * (transparent black) is rebuilt on every call.
      */
-    fun getBackgroundMean(): Int {
+    val backgroundMean: Int get() {
         if (backgroundMeanColor == 0) {
             background()
         }
         return backgroundMeanColor
     }
 
-    fun getBrightnessProgress(): Int {
-        return brightnessProgress
-    }
-
     /**
      * Parses assets/json/read_config.json once and caches it; the init block calls this too, so a
      * missing or malformed asset fails when ReadConfig is first touched.
      */
-    fun getDefaultData(): ReadData {
+    val defaultData: ReadData get() {
         if (!this::readData.isInitialized) {
             // 阅读配置
             val readJson =
@@ -189,83 +181,57 @@ object ReadConfig {
      * The typeface is cached until setTextFont clears it. An empty textFont, or a file that cannot
      * be loaded, falls back to SANS_SERIF, so this never returns null.
      */
-    fun getFont(): Typeface {
+    val font: Typeface get() {
         if (mFont == null) {
             mFont = runCatching {
-                if (textFont.isNotEmpty()) Typeface.createFromFile(FontBean.getPath() + textFont)
+                if (mTextFont.isNotEmpty()) Typeface.createFromFile(FontBean.getPath() + mTextFont)
                 else Typeface.SANS_SERIF
             }.getOrDefault(Typeface.SANS_SERIF)
         }
         return mFont!!
     }
 
-    fun getHeaderPaddingTop(): Int {
-        return headerPaddingTop
-    }
-
-    fun getLayoutIndex(): Int {
-        return layoutIndex
-    }
-
-    fun getLineSpacing(): Int {
+    val lineSpacing: Int get() {
         return layout.lineSpacing
     }
 
-    fun getPageAnim(): Int {
-        return pageAnim
-    }
-
-    fun getParagraphSpacing(): Int {
+    val paragraphSpacing: Int get() {
         return layout.paragraphSpacing
     }
 
-    fun getSpeakColor(): Int {
+    val speakColor: Int get() {
         return Color.parseColor(style.speakColor)
     }
 
-    fun getSpeechSpeed(): Int {
-        return speechSpeed
-    }
-
-    fun getStyleIndex(): Int {
-        return styleIndex
-    }
-
-    fun getTextColor(): Int {
+    val textColor: Int get() {
         return Color.parseColor(style.textColor)
     }
 
-    fun getTextFont(): String {
-        return textFont
-    }
-
-    fun getTextFontName(): String {
-        return textFontName
-    }
-
-    fun getTextSize(): Int {
+    val textSize: Int get() {
         return layout.textSize
     }
 
-    fun getTipColor(): Int {
+    val tipColor: Int get() {
         return Color.parseColor(style.tipColor)
     }
 
-    fun getTitleBottomSpacing(): Int {
+    val titleBottomSpacing: Int get() {
         return layout.titleBottomSpacing
     }
 
-    fun getTitleSize(): Int {
+    val titleSize: Int get() {
         return layout.titleSize
     }
 
-    fun getTitleTopSpacing(): Int {
+    val titleTopSpacing: Int get() {
         return layout.titleTopSpacing
     }
 
-    fun setAutoSpeed(speed: Int) {
-        if (autoSpeed != speed) {
-            autoSpeed = speed
+    var autoSpeed: Int
+        get() = mAutoSpeed
+        set(speed) {
+        if (mAutoSpeed != speed) {
+            mAutoSpeed = speed
             putPrefInt(
                 BaseApplication.instance, "autoSpeed", speed
             )
@@ -273,9 +239,11 @@ object ReadConfig {
 
     }
 
-    fun setBrightnessProgress(brightnessProgress: Int) {
-        if (this.brightnessProgress != brightnessProgress) {
-            this.brightnessProgress = brightnessProgress
+    var brightnessProgress: Int
+        get() = mBrightnessProgress
+        set(brightnessProgress) {
+        if (mBrightnessProgress != brightnessProgress) {
+            mBrightnessProgress = brightnessProgress
             putPrefInt(
                 BaseApplication.instance,
                 "brightnessProgress",
@@ -288,9 +256,11 @@ object ReadConfig {
      * Header top padding is kept only in memory and is not saved, so it goes back to 16dp on the
      * next launch.
      */
-    fun setHeaderPaddingTop(headerPaddingTop: Int) {
-        if (this.headerPaddingTop != headerPaddingTop) {
-            this.headerPaddingTop = headerPaddingTop
+    var headerPaddingTop: Int
+        get() = mHeaderPaddingTop
+        set(headerPaddingTop) {
+        if (mHeaderPaddingTop != headerPaddingTop) {
+            mHeaderPaddingTop = headerPaddingTop
             LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
@@ -299,9 +269,11 @@ object ReadConfig {
      * The layout is looked up before the index is saved; an index outside the list still saves the
      * raw value but uses the first layout.
      */
-    fun setLayoutIndex(layoutIndex: Int) {
-        if (this.layoutIndex != layoutIndex) {
-            this.layoutIndex = layoutIndex
+    var layoutIndex: Int
+        get() = mLayoutIndex
+        set(layoutIndex) {
+        if (mLayoutIndex != layoutIndex) {
+            mLayoutIndex = layoutIndex
             this.layout = getLayout(layoutIndex)
             putPrefInt(
                 BaseApplication.instance, "layoutIndex", layoutIndex
@@ -313,30 +285,36 @@ object ReadConfig {
     /**
      * Page animation changes are sent on readPageAnim instead of readUpdate.
      */
-    fun setPageAnim(pageAnimValue: Int) {
-        if (pageAnim != pageAnimValue) {
-            pageAnim = pageAnimValue
+    var pageAnim: Int
+        get() = mPageAnim
+        set(pageAnimValue) {
+        if (mPageAnim != pageAnimValue) {
+            mPageAnim = pageAnimValue
             putPrefInt(BaseApplication.instance, "pageAnim", pageAnimValue)
             isScroll = pageAnimValue == 2
             LiveEventBus.get<Boolean>("readPageAnim").post(true)
         }
     }
 
-    fun setSpeechSpeed(speed: Int) {
-        if (speechSpeed != speed) {
-            speechSpeed = speed
+    var speechSpeed: Int
+        get() = mSpeechSpeed
+        set(speed) {
+        if (mSpeechSpeed != speed) {
+            mSpeechSpeed = speed
             putPrefInt(BaseApplication.instance, "speechSpeed", speed)
         }
     }
 
-    fun setStyleIndex(styleIndex: Int) {
-        if (this.styleIndex != styleIndex) {
+    var styleIndex: Int
+        get() = mStyleIndex
+        set(styleIndex) {
+        if (mStyleIndex != styleIndex) {
             // -1 selects the last (night) style without saving it, so the saved daytime styleIndex
             // survives and is restored once night mode ends.
             if (styleIndex == -1) {
-                this.styleIndex = getDefaultData().styles.lastIndex
+                mStyleIndex = defaultData.styles.lastIndex
             } else {
-                this.styleIndex = styleIndex
+                mStyleIndex = styleIndex
                 putPrefInt(
                     BaseApplication.instance, "styleIndex", styleIndex
                 )
@@ -351,9 +329,9 @@ object ReadConfig {
                     LiveEventBus.get<Boolean>("isNightMode").post(false)
                 }
             }
-            // Uses this.styleIndex rather than the argument so that -1 resolves to the real night
+            // Uses mStyleIndex rather than the argument so that -1 resolves to the real night
             // index.
-            style = getStyle(this.styleIndex)
+            style = getStyle(mStyleIndex)
             LogUtils.e("切换夜间=" + false)
             // Style changes post 0 on readUpdate, while layout, font and padding changes post 1.
             LiveEventBus.get<Int>("readUpdate").post(0)
@@ -364,19 +342,23 @@ object ReadConfig {
      * The cached font is cleared and rebuilt at once, so listeners of readUpdate see the new
      * typeface.
      */
-    fun setTextFont(textFont: String) {
-        if (this.textFont != textFont) {
-            this.textFont = textFont
+    var textFont: String
+        get() = mTextFont
+        set(textFont) {
+        if (mTextFont != textFont) {
+            mTextFont = textFont
             this.mFont = null
-            getFont()
+            font
             putPrefString(BaseApplication.instance, "textFont", textFont)
             LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
 
-    fun setTextFontName(textFontName: String) {
-        if (this.textFontName != textFontName) {
-            this.textFontName = textFontName
+    var textFontName: String
+        get() = mTextFontName
+        set(textFontName) {
+        if (mTextFontName != textFontName) {
+            mTextFontName = textFontName
             putPrefString(BaseApplication.instance, "textFontName", textFontName)
         }
     }
@@ -385,14 +367,14 @@ object ReadConfig {
      * Out-of-range indexes fall back to entry 0; an empty layouts list still throws here.
      */
     private fun getLayout(index: Int): Layout {
-        return getDefaultData().layouts.getOrNull(index) ?: getDefaultData().layouts[0]
+        return defaultData.layouts.getOrNull(index) ?: defaultData.layouts[0]
     }
 
     /**
      * Out-of-range indexes fall back to entry 0; an empty styles list still throws here.
      */
     private fun getStyle(index: Int): Style {
-        return getDefaultData().styles.getOrNull(index) ?: getDefaultData().styles[0]
+        return defaultData.styles.getOrNull(index) ?: defaultData.styles[0]
     }
 
     data class ReadData(
