@@ -490,7 +490,7 @@ object ChapterHelper {
             viewWidth = width
             viewHeight = height
             upVisibleSize()
-            LiveEventBus.get("readUpdate").post(1)
+            LiveEventBus.get<Int>("readUpdate").post(1)
         }
     }
 
@@ -503,9 +503,9 @@ object ChapterHelper {
         upVisibleSize()
         // Listeners get 1 when the visible area changed, otherwise 0.
         if (lastVisibleWidth != visibleWidth || lastVisibleHeight != visibleHeight) {
-            LiveEventBus.get("readUpdate").post(1)
+            LiveEventBus.get<Int>("readUpdate").post(1)
         } else {
-            LiveEventBus.get("readUpdate").post(0)
+            LiveEventBus.get<Int>("readUpdate").post(0)
         }
     }
 

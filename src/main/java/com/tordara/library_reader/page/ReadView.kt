@@ -648,7 +648,7 @@ class ReadView(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         ) {
             when {
                 pageFactory.curPage.type == PageType.BUY -> {
-                    LiveEventBus.get("pay_show").post(true)
+                    LiveEventBus.get<Boolean>("pay_show").post(true)
                     // In scroll mode, any ongoing scroll is stopped and the offset is cleared so
                     // the buy page stays in place under the prompt.
                     if (isScroll) {

@@ -38,7 +38,7 @@ internal val loadContentBody: suspend (Int, Boolean, Boolean, Boolean, Int, Bool
                 } catch (err: Exception) {
                     // Rethrowing lets the caller's error handler see non-API failures.
                     if (err !is ApiException) throw err
-                    if (UserHelper.isVip()) LiveEventBus.get("refresh_read_book")
+                    if (UserHelper.isVip()) LiveEventBus.get<Boolean>("refresh_read_book")
                         .post(true)
                 }
             }

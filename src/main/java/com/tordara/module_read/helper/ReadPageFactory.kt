@@ -329,7 +329,7 @@ class ReadPageFactory : PageFactory {
       // holds back a readEnd post until after t=1000 ms.
       if (now - lastTime > 1000) {
         lastTime = now
-        if (!isScrollUp) LiveEventBus.get("readEnd").post(1)
+        if (!isScrollUp) LiveEventBus.get<Int>("readEnd").post(1)
       }
       false
     } else if (getCurPage().type == PageType.TIP) {

@@ -79,9 +79,9 @@ class EndActivity : BaseVMActivity<ActivityEndBinding, EndViewModel>() {
             finish()
             // Subscribers to "close_read_page" are expected to close the reader too, so the
             // bookshelf does not return to it.
-            LiveEventBus.get("close_read_page").post(true)
+            LiveEventBus.get<Boolean>("close_read_page").post(true)
             // Posts 0 so the main page switches to its first tab before it is brought forward.
-            LiveEventBus.get("scroll_main_page").post(0)
+            LiveEventBus.get<Int>("scroll_main_page").post(0)
             ARouter.getInstance().build("/tordara/MainActivity").navigation()
         }
     }

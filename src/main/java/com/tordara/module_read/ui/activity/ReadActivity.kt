@@ -1193,7 +1193,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         ReadHelper.recycle()
         if (isFromDetailChapter) {
             this.novelId.also {
-                LiveEventBus.get("refreshChapters").post(it)
+                LiveEventBus.get<String>("refreshChapters").post(it)
             }
         }
         adDestroy()
@@ -1329,7 +1329,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     override fun showChapter() {
         initChapterFragment()
         vm.novel?.also {
-            LiveEventBus.get("refreshChapters").post(it.novelId)
+            LiveEventBus.get<String>("refreshChapters").post(it.novelId)
         }
         ui.dlRead.openDrawer(Gravity.LEFT)
     }
@@ -1421,7 +1421,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             menu.footerDialog?.initView()
         }
         ReadHelper.curChapter?.also {
-            LiveEventBus.get("CHAPTER_ID").post(it.chapter.chapterId)
+            LiveEventBus.get<String>("CHAPTER_ID").post(it.chapter.chapterId)
         }
 
     }

@@ -20,6 +20,6 @@ internal class ReadActivityFinishReport(
         activity.forceFinish()
         // This is posted after forceFinish, so the continue-reading refresh follows the close
         // request.
-        LiveEventBus.get("refresh_continu_read").post(true)
+        LiveEventBus.get<Boolean>("refresh_continu_read").post(true)
     }
 }

@@ -181,7 +181,7 @@ class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
         // closes on its own.
         dialog?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                LiveEventBus.get("finish_read").post(true)
+                LiveEventBus.get<Boolean>("finish_read").post(true)
                 return@setOnKeyListener true
             }
             false

@@ -99,13 +99,13 @@ class FooterDialogFragment : BaseDialogFragment<DialogFooterBinding>() {
                     } else {
                         curStyleIndex
                     }
-                    LiveEventBus.get("isNightMode").post(false)
+                    LiveEventBus.get<Boolean>("isNightMode").post(false)
                     analysis(false)
                 } else {
                     BaseApplication.instance.putPrefBoolean("nightMode", true)
                     // Night mode stores -1 rather than an id from the style list.
                     ReadConfig.styleIndex = -1
-                    LiveEventBus.get("isNightMode").post(true)
+                    LiveEventBus.get<Boolean>("isNightMode").post(true)
                     analysis(true)
                 }
                 // Refreshes the button so that it now offers the opposite mode.
@@ -240,7 +240,7 @@ class FooterDialogFragment : BaseDialogFragment<DialogFooterBinding>() {
         dialog?.setOnKeyListener { _, keyCode, _ ->
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
-                    LiveEventBus.get("finish_read").post(true)
+                    LiveEventBus.get<Boolean>("finish_read").post(true)
                     true
                 }
                 else -> {

@@ -84,7 +84,7 @@ class MorePopupWindow(private val context: Context, var close: () -> Unit) :
                 return@setOnClickListener
             }
             close()
-            LiveEventBus.get("show_share").post(true)
+            LiveEventBus.get<Boolean>("show_share").post(true)
         }
     }
 }

@@ -200,7 +200,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // Back is consumed here and broadcast as "finish_read" rather than only closing
                 // the dialog.
-                LiveEventBus.get("finish_read").post(true)
+                LiveEventBus.get<Boolean>("finish_read").post(true)
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
