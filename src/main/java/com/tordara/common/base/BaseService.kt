@@ -1,12 +1,12 @@
 package com.tordara.common.base
 
-import android.app.Service
+import androidx.lifecycle.LifecycleService
 import android.content.Intent
 import android.os.IBinder
 
 /**
  * A started service that allows no binding.
  */
-abstract class BaseService : Service() {
-    override fun onBind(intent: Intent?): IBinder? = null
+abstract class BaseService : LifecycleService() {
+    override fun onBind(intent: Intent): IBinder? = null
 }

@@ -236,7 +236,7 @@ object ReadHelper {
         isInit = false
         unlockChapters.clear()
         RecordHelper.init(novel.novelId, this.chapterId)
-        isValidPromotionFree = novel.isValidPromotionFree
+        isValidPromotionFree = novel.isValidPromotionFree()
     }
 
     var isValidPromotionFree = false
@@ -263,7 +263,7 @@ object ReadHelper {
      * when the caller must stop.
      */
     private fun checkPromotionFree(): Boolean {
-        if (isValidPromotionFree && !novel.isValidPromotionFree) {
+        if (isValidPromotionFree && !novel.isValidPromotionFree()) {
             curChapter = null
             prevChapter = null
             nextChapter = null

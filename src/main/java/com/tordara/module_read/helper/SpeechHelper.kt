@@ -79,8 +79,8 @@ object SpeechHelper {
     // dialog's own default.
     DialogUtil.buildBaseConfirmDialog(
       context, "", title, leftBtn, rightBtn,
-      layoutResId = R.layout.dialog_confirm_tip_style_one,
-      param1 = {
+      bindLayoutId = R.layout.dialog_confirm_tip_style_one,
+      confirmFunction = {
         ARouteUtil.router("/module_setting/tts")
       }
     ).show()

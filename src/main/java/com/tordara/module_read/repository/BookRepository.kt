@@ -126,7 +126,7 @@ object BookRepository {
                     // Downloaded content is saved locally so the next call takes the cached
                     // branch.
                     return RetrofitHelper.createDownload(ApiService::class.java)
-                        .downContent(chapterBean.getContentPath())
+                        .downContent(chapterBean.contentPath)
                         .apply {
                             this.chapter = chapterBean
                             chapterBean.saveContent(this.content)
@@ -202,14 +202,14 @@ object BookRepository {
             return chapterDao.getChapters(novel.novelId)
         }
         if (novel.novelFrom != 1) {
-            return NovelHelper.getChapters(novel.novelId, forceUpdate)
+            return NovelHelper.getChapters(novel.novelId, forceUpdate) ?: emptyList()
         }
         // Novels with novelFrom 1 need a spider; without one the list is empty rather than an
         // error.
         return spider?.getChapters(novel.novelId) ?: emptyList()
     }
 
-    suspend fun saveBook(novel: NovelBean): List<Long> {
+    suspend fun saveBook(novel: NovelBean): List<Long>? {
         return novelDao.insert(novel)
     }
 

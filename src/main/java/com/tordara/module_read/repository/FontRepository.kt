@@ -26,7 +26,7 @@ import okhttp3.ResponseBody
 object FontRepository {
 
     private val fontDao: FontDao by lazy {
-        AppDatabase.getDb().getFontDao()
+        AppDatabase.db.fontDao
     }
 
     var fontMap: HashMap<String, FontBean> = hashMapOf()
@@ -109,7 +109,7 @@ object FontRepository {
         try {
             // Writes to a .tmp file and renames it only after a full copy, so an interrupted
             // download never leaves a file under the final name.
-            val file = File(bean.path + ".tmp")
+            val file = File(bean.getPath() + ".tmp")
             FileUtils.createFileByDeleteOldFile(file)
             var inputStream: InputStream? = null
             var fos: FileOutputStream? = null

@@ -51,7 +51,7 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
         if (bean.id == "") {
             return true
         }
-        return File(bean.path).exists()
+        return File(bean.getPath()).exists()
     }
 
     fun checkToDownload(bean: FontBean) {
@@ -99,10 +99,10 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getFonts_2() {
-        execute({
+        execute {
             FontRepository.getFont()
-        }).onSuccess {
-            initFonts(it)
+        }.onSuccess {
+            initFonts(it.orEmpty())
         }.start()
     }
 }

@@ -115,7 +115,7 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
                     detail = BookRepository.getReadDetail(novelId)
                     // Example: preload true with isValidPromotionFree true gives false, so an
                     // online loadChapters skips the local catalog.
-                    isPreloaded = !detail.isValidPromotionFree && isPreloaded
+                    isPreloaded = !detail.isValidPromotionFree() && isPreloaded
                     novel = NovelHelper.saveNovelDetail(detail)
                     // Server's newest chapter id, compared later with the last locally stored
                     // chapter to decide on a network refresh.
@@ -152,7 +152,7 @@ class ReadViewModel(application: Application) : BaseViewModel(application) {
             ReadHelper.initNovel(
                 novel!!,
                 if (startChapterId.isNullOrEmpty()) null else startChapterId,
-                NovelHelper.getChapterSize(novelId)
+                NovelHelper.getChapterSize(novelId) ?: 0
             )
             // Passing this scope ties chapter loading to the running initData coroutine.
             loadChapters(isLoad, this@execute, isPreloaded)

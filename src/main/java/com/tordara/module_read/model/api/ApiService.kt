@@ -42,45 +42,45 @@ interface ApiService {
      */
     @ResponseNoCache
     @GET("novel/chapter/buy/config")
-    suspend fun downloadRecharge(): ApiResult<List<DownloadRechargeBean>>?
+    suspend fun downloadRecharge(): ApiResult<List<DownloadRechargeBean>>
 
     /**
      * 小说详情
      */
     @GET("novel/{novelId}")
-    suspend fun getNovelDetail(@Path("novelId") novelId: String): ApiResult<NovelDetailBean>?
+    suspend fun getNovelDetail(@Path("novelId") novelId: String): ApiResult<NovelDetailBean>
 
     /**
      * 小说阅读详情
      */
     @GET("novel/{novelId}/readpage")
-    suspend fun getReadDetail(@Path("novelId") novelId: String): ApiResult<NovelDetailBean>?
+    suspend fun getReadDetail(@Path("novelId") novelId: String): ApiResult<NovelDetailBean>
 
     /**
      * 短内容
      */
     @GET("novel/{novelId}/chapter/short/content")
-    suspend fun getShortContent(@Path("novelId") novelId: String, @QueryMap map: Map<String, String>): ApiResult<List<ShortContentBean>>?
+    suspend fun getShortContent(@Path("novelId") novelId: String, @QueryMap map: Map<String, String>): ApiResult<List<ShortContentBean>>
 
     /**
      * 推荐小说
      */
     @GET("novel/recommend")
-    suspend fun getRecommend(@QueryMap map: Map<String, String>): ApiResult<RecommendBean>?
+    suspend fun getRecommend(@QueryMap map: Map<String, String>): ApiResult<RecommendBean>
 
     /**
      * 加入书架
      */
     @FormUrlEncoded
     @POST("bookshelf")
-    suspend fun addToBookshelf(@Field("novelId") novelId: String): ApiResult<Any>?
+    suspend fun addToBookshelf(@Field("novelId") novelId: String): ApiResult<Any>
 
     /**
      * 打分
      */
     @FormUrlEncoded
     @POST("novel/{novelId}/score")
-    suspend fun setScore(@Path("novelId") novelId: String, @FieldMap map: Map<String, String>): ApiResult<Any>?
+    suspend fun setScore(@Path("novelId") novelId: String, @FieldMap map: Map<String, String>): ApiResult<Any>
 
     /**
      * 获取下载内容
@@ -88,26 +88,26 @@ interface ApiService {
     @ResponseNoCache
     @Streaming
     @GET
-    suspend fun downContent(@Url fileUrl: String?): ContentBean?
+    suspend fun downContent(@Url fileUrl: String?): ContentBean
 
     /**
      * 获取字体
      */
     @GET("font")
-    suspend fun getFont(): ApiResult<List<FontBean>>?
+    suspend fun getFont(): ApiResult<List<FontBean>>
 
     /**
      * 小说是否在书架
      */
     @GET("bookshelf")
-    suspend fun getBookshelf(@QueryMap map: Map<String, String>): ApiResult<List<NovelBean>>?
+    suspend fun getBookshelf(@QueryMap map: Map<String, String>): ApiResult<List<NovelBean>>
 
     /**
      * 解锁预加载章节
      */
     @FormUrlEncoded
     @POST("novel/{novelId}/chapter/unlock")
-    suspend fun buyPreChapters(@Path("novelId") novelId: String, @FieldMap map: Map<String, String>): ApiResult<PreloadChapterBean>?
+    suspend fun buyPreChapters(@Path("novelId") novelId: String, @FieldMap map: Map<String, String>): ApiResult<PreloadChapterBean>
 
     /**
      * 购买章节
@@ -119,12 +119,12 @@ interface ApiService {
                             @Field("chapterId") chapterId: String,
                             @Field("totalBookCoin") coin: Int,
                             @Field("totalChapter") totalChapter: Int,
-    ): ApiResult<Any>?
+    ): ApiResult<Any>
 
     @FormUrlEncoded
     @POST("novel/{novelId}/buy/chapters")
     suspend fun buyChapters(@Path("novelId") novelId: String,
                             @FieldMap map: Map<String, String>,
-    ): ApiResult<BuyChapterBean>?
+    ): ApiResult<BuyChapterBean>
 
 }

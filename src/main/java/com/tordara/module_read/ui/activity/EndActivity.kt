@@ -24,7 +24,7 @@ class EndActivity : BaseVMActivity<ActivityEndBinding, EndViewModel>() {
 
     override val vm: EndViewModel by viewModels()
 
-    override val layoutId = R.layout.activity_end
+    override fun getLayoutId() = R.layout.activity_end
 
     @Autowired(name = "NovelId")
     @JvmField

@@ -96,7 +96,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     ReadView.Callback, ReadMenu.Callback, StyleDialogFragment.Callback,
     AutoPageDialogFragment.Callback, PageView.Callback {
 
-    override val layoutId = R.layout.activity_read
+    override fun getLayoutId() = R.layout.activity_read
     internal var ttsPopupView: BasePopupView? = null
     internal var confirmPopupView: BasePopupView? = null
     private var bookCoinAdPopupView: BasePopupView? = null
@@ -312,9 +312,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 ttsPopupView =  DialogUtil.buildBaseConfirmDialog(this,
                     title = tips,
                     content = content,
-                    dismissOnTouchOutside = false,
-                    leftClickListener = ReadActivityTtsPopupDismiss(this),
-                    rightClickListener = {
+                    isDismissOnTouchOutside = false,
+                    cancelFunction = ReadActivityTtsPopupDismiss(this),
+                    confirmFunction = {
                         menu.runMenuOut { initImmersionBar() }
                         ttsAdFactory.show()
                     }
@@ -324,9 +324,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 ttsPopupView?.show()
                 ReportManager.reportData(
                     eventType = EventType.show,
-                    pointId = "listen_to_books_dialog_show",
-                    pointName = "听书弹窗显示",
-                    attachInfo = mutableMapOf("novel_Id" to novelId)
+                    event = "listen_to_books_dialog_show",
+                    page = "听书弹窗显示",
+                    params = mutableMapOf("novel_Id" to novelId)
                 )
             }
         } else {
@@ -387,19 +387,18 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 title = tips.plus(""),
                 content = AppConfigHelper.getAppConfig().adFlowContent?.readtimeAdContent
                     ?: content,
-                negativeTip = AppConfigHelper.getAppConfig().adFlowContent?.readtimeAdCancelContent
+                cancelBtnText = AppConfigHelper.getAppConfig().adFlowContent?.readtimeAdCancelContent
                     ?: negTips,
-                positiveTip = AppConfigHelper.getAppConfig().adFlowContent?.readtimeAdConfirmContent
+                confirmBtnText = AppConfigHelper.getAppConfig().adFlowContent?.readtimeAdConfirmContent
                     ?: posTips,
                 popupAnimation = PopupAnimation.NoAnimation,
-                dismissOnTouchOutside = false,
-                rightClickListener = {
+                isDismissOnTouchOutside = false,
+                confirmFunction = {
                     showTimeAd()
                 },
-                leftClickListener = ReadActivityFinishAction(this),
-                dismissOnBackPressed = false,
-                autoDismiss = false,
-                isDestroyOnDismiss = true
+                cancelFunction = ReadActivityFinishAction(this),
+                isDismissOnBackPressed = false,
+                autoDismiss = false
             )
             // The popup changes the system bars, so closing it restores immersive mode.
             view.dialog?.setOnDismissListener {
@@ -535,7 +534,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 // Saved progress is on a 0 to 255 scale and is mapped to window brightness 0 to 1.
                 // The minimum of 1 keeps the screen from going fully dark. -1 hands control back
                 // to the system's automatic brightness.
-                max(ReadConfig.brightnessProgress, 1f) / 255
+                max(ReadConfig.brightnessProgress.toFloat(), 1f) / 255
             } else {
                 -1f
             }
@@ -643,7 +642,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
      */
     private fun showTimeAd() {
         // Repeated quick taps are ignored so that the reward ad cannot be requested twice.
-        if (!DoubleUtils.isFastDoubleClick(TapPosition.READ_TIME_AD, isToast = false, isRecord = true)) {
+        if (!DoubleUtils.isFastDoubleClick(TapPosition.READ_TIME_AD, isTipDoubleClick = false, isReport = true)) {
             readAdFactory.show()
         }
     }
@@ -657,9 +656,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
 
             ReportManager.reportData(
                 eventType = EventType.tap,
-                pointId = "listen_to_books_start",
-                pointName = "听书开始",
-                attachInfo = mutableMapOf("novel_Id" to novelId)
+                event = "listen_to_books_start",
+                page = "听书开始",
+                params = mutableMapOf("novel_Id" to novelId)
             )
         }
     }
@@ -712,9 +711,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             if (bookCoinAdPopupView == null) {
                 val view =
                     DialogUtil.buildBaseConfirmDialog(this, title = "是否观看视频获取书币继续阅读？",
-                        rightClickListener = {
+                        confirmFunction = {
                             bookCoinAdFactory.show()
-                        }, leftClickListener = ReadActivityFinishAction(this)
+                        }, cancelFunction = ReadActivityFinishAction(this)
                     )
                 view.dialog?.setOnDismissListener {
                     initImmersionBar()
@@ -854,7 +853,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
 
 
 
-        vm.loadingLiveData.observe(this) { showLoading(it, cancelable = true) }
+        vm.loadingLiveData.observe(this) { showLoading(it) }
         vm.errorLiveData.observe(this) {
             var tip = it
             var hasRetry = true
@@ -866,12 +865,12 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 tip = "获取书籍失败！"
             }
             DialogUtil.buildBaseConfirmDialog(this, title = tip,
-                positiveTip = if (hasRetry) "重试" else "确认",
+                confirmBtnText = if (hasRetry) "重试" else "确认",
                 isHideCancel = !hasRetry,
-                dismissOnTouchOutside = false,
-                rightClickListener = ReadActivityRetryOrFinish(Ref.BooleanRef().apply { element = hasRetry }, this),
-                leftClickListener = ReadActivityFinishAction(this),
-                dismissOnBackPressed = false).show()
+                isDismissOnTouchOutside = false,
+                confirmFunction = ReadActivityRetryOrFinish(Ref.BooleanRef().apply { element = hasRetry }, this),
+                cancelFunction = ReadActivityFinishAction(this),
+                isDismissOnBackPressed = false).show()
         }
     }
 
@@ -958,9 +957,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         LiveEventBus.get("isNightMode", Boolean::class.java).observe(
             this, ReadActivityObserveEvent7 { onChangeNightMode() })
         LiveEventBus.get("close_read_page", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent8 { if (it) forceFinish() })
+            this, ReadActivityEventObserver8 { if (it) forceFinish() })
         // 结束阅读事件监听器
-        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, ReadActivityObserveEvent9 {
+        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, ReadActivityEventObserver9 {
             if (it) {
                 menu.runMenuOut(ReadActivityFinishAction(this, force = false))
             }
@@ -994,9 +993,9 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                         .show()
                     ReportManager.reportData(
                         eventType = EventType.show,
-                        pointId = "share_dialog_show",
-                        pointName = "阅读页分享弹窗显示",
-                        attachInfo = mutableMapOf("novel_Id" to novelDetail.novelId)
+                        event = "share_dialog_show",
+                        page = "阅读页分享弹窗显示",
+                        params = mutableMapOf("novel_Id" to novelDetail.novelId)
                     )
                 }
             }
@@ -1265,13 +1264,13 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         // The record is saved each time the page pauses, so the reading position survives if the
         // process is killed later.
         ReadHelper.saveRecord(ReadActivityPauseAction())
-        RecordHelper.setActive(false)
+        RecordHelper.isActive = false
         ReadTimeAd.stop()
     }
 
     override fun onResume() {
         super.onResume()
-        RecordHelper.setActive(true)
+        RecordHelper.isActive = true
         timeBatteryReceiver = TimeBatteryReceiver.register(this)
         isVolumeKey = getPrefBoolean("isVolumePageUp", true)
         resetHeaderPadding()

@@ -15,8 +15,8 @@ class PayCancelDialogFragment(
     private val useBookCoinAd: (Boolean) -> Unit = {}
 ) : BaseDialogFragment<DialogPayCancelBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.dialog_pay_cancel
+    override fun getLayoutID(): Int =
+        R.layout.dialog_pay_cancel
 
     override fun immersionBarEnabled(): Boolean = false
 

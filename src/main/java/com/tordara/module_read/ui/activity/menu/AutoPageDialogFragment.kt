@@ -16,8 +16,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 class AutoPageDialogFragment: BaseDialogFragment<DialogAutoPageBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.dialog_auto_page
+    override fun getLayoutID(): Int =
+        R.layout.dialog_auto_page
     /**
      * The host activity must implement Callback, or the first click fails with a cast exception.
      */

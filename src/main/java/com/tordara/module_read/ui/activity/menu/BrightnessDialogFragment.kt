@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
 
-    override val layoutID: Int = R.layout.dialog_brightness
+    override fun getLayoutID(): Int = R.layout.dialog_brightness
 
     private fun brightnessAuto(): Boolean {
         return getPrefBoolean(BaseApplication.getInstance(), "brightnessAuto", true)

@@ -32,8 +32,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
     BaseDialogFragment<DialogFontBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.dialog_font
+    override fun getLayoutID(): Int =
+        R.layout.dialog_font
 
     val vm by viewModels<FontViewModel>()
 

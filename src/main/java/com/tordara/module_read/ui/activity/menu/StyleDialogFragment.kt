@@ -31,8 +31,8 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
      * cast.
      */
     private val callback: Callback by lazy { activity as Callback }
-    override val layoutID: Int
-        get() = R.layout.dialog_style
+    override fun getLayoutID(): Int =
+        R.layout.dialog_style
 
     private lateinit var styleAdapter: BindingAdapter<ReadConfig.Style, ItemReadStyleBinding>
     private lateinit var pageAnimAdapter: BindingAdapter<Pair<String, Int>, ItemReadPageAnimBinding>

@@ -20,8 +20,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class TTSDialogFragment : BaseDialogFragment<DialogTtsBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.dialog_tts
+    override fun getLayoutID(): Int =
+        R.layout.dialog_tts
 
     inner class Controller {
         fun setTimer(minute: Int) {
