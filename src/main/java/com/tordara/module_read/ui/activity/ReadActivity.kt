@@ -84,6 +84,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -401,8 +402,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 autoDismiss = false
             )
             // The popup changes the system bars, so closing it restores immersive mode.
-            view.dialog?.setOnDismissListener {
-                initImmersionBar()
+            view.popupInfo.xPopupCallback = object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) = initImmersionBar()
             }
             confirmPopupView = view
         }
@@ -715,8 +716,8 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                             bookCoinAdFactory.show()
                         }, cancelFunction = ReadActivityFinishAction(this)
                     )
-                view.dialog?.setOnDismissListener {
-                    initImmersionBar()
+                view.popupInfo.xPopupCallback = object : SimpleCallback() {
+                    override fun onDismiss(popupView: BasePopupView) = initImmersionBar()
                 }
                 bookCoinAdPopupView = view
             }
