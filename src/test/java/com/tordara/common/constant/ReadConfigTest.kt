@@ -15,12 +15,12 @@ class ReadConfigTest {
     fun nightStyleIsLastAndNotSavedAsTheDayStyle() {
         // The splash screen has set up ARouter by the time a book is read.
         ARouter.init(BaseApplication.instance)
-        val styles = ReadConfig.getDefaultData().styles
-        assertEquals(2, ReadConfig.getLayoutIndex())
-        ReadConfig.setStyleIndex(1)
-        ReadConfig.setStyleIndex(-1)
-        assertEquals(styles.lastIndex, ReadConfig.getStyleIndex())
+        val styles = ReadConfig.defaultData.styles
+        assertEquals(2, ReadConfig.layoutIndex)
+        ReadConfig.styleIndex = 1
+        ReadConfig.styleIndex = -1
+        assertEquals(styles.lastIndex, ReadConfig.styleIndex)
         assertEquals(1, getPrefInt(BaseApplication.instance, "styleIndex", 0))
-        assertEquals(android.graphics.Color.parseColor(styles.last().textColor), ReadConfig.getTextColor())
+        assertEquals(android.graphics.Color.parseColor(styles.last().textColor), ReadConfig.textColor)
     }
 }
