@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
 
-    override val layoutID: Int = R.layout.dialog_brightness
+    override fun getLayoutID(): Int = R.layout.dialog_brightness
 
     private fun brightnessAuto(): Boolean {
         return getPrefBoolean(BaseApplication.getInstance(), "brightnessAuto", true)
@@ -181,7 +181,7 @@ class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
         // closes on its own.
         dialog?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                LiveEventBus.get("finish_read").post(true)
+                LiveEventBus.get<Boolean>("finish_read").post(true)
                 return@setOnKeyListener true
             }
             false

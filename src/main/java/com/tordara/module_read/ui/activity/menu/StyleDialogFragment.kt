@@ -31,8 +31,8 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
      * cast.
      */
     private val callback: Callback by lazy { activity as Callback }
-    override val layoutID: Int
-        get() = R.layout.dialog_style
+    override fun getLayoutID(): Int =
+        R.layout.dialog_style
 
     private lateinit var styleAdapter: BindingAdapter<ReadConfig.Style, ItemReadStyleBinding>
     private lateinit var pageAnimAdapter: BindingAdapter<Pair<String, Int>, ItemReadPageAnimBinding>
@@ -136,7 +136,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
                     .load(item.buildBackground(100, 100))
                     .circleCrop()
                     .into(binding.ivStyle)
-                binding.isChecked = ReadConfig.styleIndex == item.id
+                binding.checked = ReadConfig.styleIndex == item.id
             }
 
             override fun bindView(
@@ -148,7 +148,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
                 // row unchanged.
                 bundle?.keySet()?.forEach { key ->
                     when (key) {
-                        "checked" -> binding.isChecked = ReadConfig.styleIndex == item.id
+                        "checked" -> binding.checked = ReadConfig.styleIndex == item.id
                     }
                 }
             }
@@ -200,7 +200,7 @@ class StyleDialogFragment : BaseDialogFragment<DialogStyleBinding>() {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // Back is consumed here and broadcast as "finish_read" rather than only closing
                 // the dialog.
-                LiveEventBus.get("finish_read").post(true)
+                LiveEventBus.get<Boolean>("finish_read").post(true)
                 return@setOnKeyListener true
             }
             return@setOnKeyListener false
