@@ -19,7 +19,7 @@ object UserRepository {
     /**
      * Resolved on first use, so the database is not touched until getDayTime runs.
      */
-    private val recordDao: RecordDao by lazy { AppDatabase.db.getRecordDao() }
+    private val recordDao: RecordDao by lazy { AppDatabase.db.recordDao }
 
     suspend fun codeLogin(map: Map<String, String>): LoginBean? {
         val responseBean = RetrofitHelper.create(ApiService::class.java).codeLogin(map)
