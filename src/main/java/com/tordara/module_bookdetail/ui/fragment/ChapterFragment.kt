@@ -96,8 +96,8 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
 
     private fun initReadStyle() {
         adapter.notifyDataSetChanged()
-        ui.tvAllChapter.setTextColor(ReadConfig.getTipColor())
-        ui.tvOrder.setTextColor(ReadConfig.getTextColor())
+        ui.tvAllChapter.setTextColor(ReadConfig.tipColor)
+        ui.tvOrder.setTextColor(ReadConfig.textColor)
     }
 
     override fun initData() {
@@ -197,7 +197,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
                 ui.tvChapterName.setTextColor(context.getCompatColor(R.color.textAccent))
             } else {
                 if (isRead) {
-                    ui.tvChapterName.setTextColor(ReadConfig.getTextColor())
+                    ui.tvChapterName.setTextColor(ReadConfig.textColor)
                 } else {
                     ui.tvChapterName.setTextColor(context.getCompatColor(R.color.textDefault))
                 }
