@@ -32,15 +32,15 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
     BaseDialogFragment<DialogFontBinding>() {
 
-    override val layoutID: Int
-        get() = R.layout.dialog_font
+    override fun getLayoutID(): Int =
+        R.layout.dialog_font
 
     val vm by viewModels<FontViewModel>()
 
     lateinit var adapter: BindingAdapter<FontBean, ItemFontBinding>
 
     override fun initData() {
-        vm.getFonts()
+        vm.getFonts_2()
 
         vm.fonts.observe(this) {
             adapter.setList(it)
