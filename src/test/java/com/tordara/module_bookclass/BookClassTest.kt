@@ -7,6 +7,7 @@ import com.tordara.common.base.BaseApplication
 import com.tordara.common.model.bean.NovelBean
 import host.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 class BookClassTest {
     @Test
     fun opensACategoryAndFiltersItsBooks() {
+        // the bindings need the app's data-binding mapper, built once every part compiles
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
