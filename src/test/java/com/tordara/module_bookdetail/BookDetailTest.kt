@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
+import com.tordara.common.helper.AppConfigHelper
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.api.ApiService
@@ -17,6 +18,7 @@ import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +33,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 class BookDetailTest {
     @Before
     fun startAsReader() {
+        // the bindings need the app's root mapper, which comes into the build with the app
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
+        AppConfigHelper.load {}
         runBlocking {
             UserHelper.syncBean(RetrofitHelper.create(ApiService::class.java)
                 .accountLogin(mapOf("account" to "reader01", "password" to "123456")).data())

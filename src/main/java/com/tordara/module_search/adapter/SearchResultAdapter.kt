@@ -26,7 +26,7 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
             auther.text = RegexUtil.replaceKeyword("${item.authorName}   ${item.wordNum}", keyword)
             // Empty string instead of null when there is no category.
             bookClass.text = item.categoryNames?.getOrNull(0)?.className ?: ""
-            book.url = item.cover
+            book.setUrl(item.cover)
 
             // A null list changes no visibility, and three or more categories keep whatever a
             // recycled row last showed.
@@ -34,18 +34,18 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
                 when(categoryNames.size){
                     // Both tags hidden when the list is empty.
                     0 -> {
-                        gone(bookClass)
-                        gone(bookClass1)
+                        bookClass.gone()
+                        bookClass1.gone()
                     }
                     // A single category is shown in bookClass1, not in bookClass.
                     1 -> {
-                        visible(bookClass1)
+                        bookClass1.visible()
                         bookClass1.text = categoryNames[0].className.trim()
-                        gone(bookClass)
+                        bookClass.gone()
                     }
                     2 -> {
-                        visible(bookClass)
-                        visible(bookClass1)
+                        bookClass.visible()
+                        bookClass1.visible()
                         bookClass.text = categoryNames[0].className.trim()
                         bookClass1.text = categoryNames[1].className.trim()
                     }

@@ -1,0 +1,34 @@
+package com.tordara.module_bookclass
+
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tordara.common.base.BaseApplication
+import com.tordara.common.model.bean.NovelBean
+import host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Job 3: the category page, a category opened from it, and the finished filter of its list. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BookClassTest {
+    @Test
+    fun opensACategoryAndFiltersItsBooks() {
+        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
+        ARouter.init(BaseApplication.instance)
+        ARouter.getInstance().build("/module_bookclass/BookClassifyActivity").withInt("BundleChannel", 1).navigation()
+        AppHost.tap(AppHost.settle()!!, "玄幻")
+        val detail = AppHost.settle()!!
+        val list = detail.findViewById<RecyclerView>(R.id.rv_list)
+        fun names() = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as NovelBean).novelName }
+        assertEquals(listOf("星河剑主", "荒原行者"), names())
+        AppHost.tap(detail, "完结")
+        AppHost.settle()
+        assertEquals(listOf("荒原行者"), names())
+    }
+}
