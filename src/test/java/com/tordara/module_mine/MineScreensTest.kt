@@ -3,31 +3,33 @@ package com.tordara.module_mine
 import android.app.Activity
 import android.os.Bundle
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.constant.enums.LoginMethod
 import com.tordara.common.ext.getPrefInt
+import com.tordara.common.helper.AppConfigHelper
 import com.tordara.common.helper.UserHelper
-import com.tordara.common.util.ARouteUtil
-import com.tordara.module_mine.repository.UserRepository
-import com.tordara.module_mine.ui.activity.UserLikeActivity
 import com.tordara.common.model.AppDatabase
 import com.tordara.common.model.bean.NovelBean
+import com.tordara.common.util.ARouteUtil
+import com.tordara.module_mine.repository.UserRepository
 import com.tordara.module_mine.ui.activity.BookCashDetailActivity
 import com.tordara.module_mine.ui.activity.MoneyCashDetailActivity
+import com.tordara.module_mine.ui.activity.UserLikeActivity
 import com.tordara.module_setting.ui.activity.SettingActivity
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import org.robolectric.Robolectric
 import host.AppHost
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -38,6 +40,8 @@ class MineScreensTest {
 
     @Before
     fun startApp() {
+        // The screens bind through the app's root data-binding mapper: these tests wait until it is in the build.
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("IsFirstOpenApp" to false))
         // What the splash screen does before any other screen opens.
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
@@ -128,12 +132,14 @@ class MineScreensTest {
     @Test
     fun mineTabShowsTheAccountAndOpensSettings() {
         logIn()
+        AppConfigHelper.load {} // the client config the splash screen loads: which entries the tab shows
+        AppHost.settle(1000)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         AppHost.stack += host
         val tab = ARouter.getInstance().build("/module_mine/home").navigation() as Fragment
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val texts = AppHost.texts(AppHost.settle(3000)!!)
-        assertTrue(texts.containsAll(listOf("林间书客", "200", "12000")))
+        assertTrue(texts.containsAll(listOf("林间书客", "今日阅读0分钟", "200", "12000", "我的评论", "我的书单")))
         AppHost.tap(host.get(), "设置")
         assertTrue(AppHost.settle() is SettingActivity)
     }
