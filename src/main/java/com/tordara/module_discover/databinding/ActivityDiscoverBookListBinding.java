@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,14 +21,14 @@ public abstract class ActivityDiscoverBookListBinding extends ViewDataBinding {
   public final FrameLayout flBooklist;
 
   @NonNull
-  public final LinearLayout tb;
+  public final Toolbar tb;
 
   @Bindable
   protected DiscoverBookListActivity mView;
 
   protected ActivityDiscoverBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flBooklist,
-      LinearLayout tb) {
+      Toolbar tb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flBooklist = flBooklist;
     this.tb = tb;

@@ -24,7 +24,7 @@ public class ActivityDiscoverBookListBindingImpl extends ActivityDiscoverBookLis
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+    private final android.widget.ImageView mboundView1;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView2;
     @Nullable
@@ -40,11 +40,11 @@ public class ActivityDiscoverBookListBindingImpl extends ActivityDiscoverBookLis
     private ActivityDiscoverBookListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -118,7 +118,7 @@ public class ActivityDiscoverBookListBindingImpl extends ActivityDiscoverBookLis
             case 1: {
                 com.tordara.module_discover.ui.activity.DiscoverBookListActivity view = mView;
                 if (view != null) {
-                    view.onBackPressed();
+                    view.finish();
                 }
                 break;
             }

@@ -19,7 +19,7 @@ public class DialogRecommendBindingImpl extends DialogRecommendBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_cancel, 2);
         sViewsWithIds.put(R.id.tv_reply, 3);
-        sViewsWithIds.put(R.id.word_length_tv, 4);
+        sViewsWithIds.put(R.id.wordLength_tv, 4);
     }
     // views
     @NonNull
