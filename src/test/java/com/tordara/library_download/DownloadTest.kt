@@ -19,13 +19,13 @@ import com.tordara.module_charge.ui.dialog.ReaderRechargeDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import host.AppHost
 import stubserver.StubServer
 import java.time.Duration
 import com.tordara.module_charge.api.ApiService as ChargeApi
@@ -38,9 +38,7 @@ class DownloadTest {
 
     @Before
     fun setUp() {
-        // Dialogs inflate data bindings through the app's root mapper, compiled with com.tordara.app.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        server = StubServer.start(0)
+        server = AppHost.server
         // The splash screen has set up ARouter and the app's host before a book is opened.
         ARouter.init(BaseApplication.instance)
         RetrofitHelper.setHost(listOf(server.baseUrl()))
@@ -49,7 +47,6 @@ class DownloadTest {
 
     @After
     fun tearDown() {
-        if (::server.isInitialized) server.stop()
         UserHelper.syncUser(null, false)
     }
 

@@ -7,7 +7,6 @@ import com.tordara.common.base.BaseApplication
 import com.tordara.common.model.bean.NovelBean
 import host.AppHost
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +19,6 @@ class BookClassTest {
     @Test
     fun opensACategoryAndFiltersItsBooks() {
         // the bindings need the app's data-binding mapper, built once every part compiles
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)

@@ -13,7 +13,6 @@ import com.tordara.module_bookstore.ui.fragment.RankListFragment
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +26,6 @@ class BookStoreTest {
     @Before
     fun setUp() {
         // the bindings need the app's data-binding mapper, built once every part compiles
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)

@@ -25,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +40,6 @@ class MineScreensTest {
     @Before
     fun startApp() {
         // The screens bind through the app's root data-binding mapper: these tests wait until it is in the build.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         AppHost.startApp(mapOf("IsFirstOpenApp" to false))
         // What the splash screen does before any other screen opens.
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
