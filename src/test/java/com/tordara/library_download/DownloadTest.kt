@@ -35,6 +35,7 @@ import com.tordara.module_charge.api.ApiService as ChargeApi
 class DownloadTest {
     private lateinit var server: StubServer
     private lateinit var activity: AppCompatActivity
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<AppCompatActivity>
 
     @Before
     fun setUp() {
@@ -42,11 +43,13 @@ class DownloadTest {
         // The splash screen has set up ARouter and the app's host before a book is opened.
         ARouter.init(BaseApplication.instance)
         RetrofitHelper.setHost(listOf(server.baseUrl()))
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        activity = controller.get()
     }
 
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
         UserHelper.syncUser(null, false)
     }
 
