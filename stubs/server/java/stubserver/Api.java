@@ -515,7 +515,7 @@ final class Api {
             String k = r.s("keyword", "");
             int type = r.i("type", 0);
             List<Book> l = st.byHot(st.books.values()).stream().filter(b -> k.isEmpty()
-                    || type != 2 && b.novelName.contains(k) || type != 1 && b.authorName.contains(k)).collect(Collectors.toList());
+                    || type != 1 && b.novelName.contains(k) || type != 2 && b.authorName.contains(k)).collect(Collectors.toList());
             if (k.isEmpty()) l.sort(Comparator.comparingInt((Book b) -> b.searchNum).reversed());
             else if (r.i("page", 1) == 1) l.forEach(b -> b.searchNum++);
             return novels(l, r);
@@ -1250,9 +1250,8 @@ final class Api {
         List<JsonObject> l = objs(st.seed.withdraw.getAsJsonArray(kind)).stream().map(g -> {
             int id = g.get("id").getAsInt();
             long sold = st.exchanges.stream().filter(x -> x.goodsId == id).count();
-            g.addProperty("status", 1);
+            g.addProperty("status", 0); // 0 = on sale; the app greys out any other status
             g.addProperty("soldAmount", sold);
-            g.addProperty("exchangeAmount", sold);
             g.addProperty("stockAmount", g.get("stockAmount").getAsInt() - sold);
             return g;
         }).collect(Collectors.toList());

@@ -72,7 +72,7 @@ class BookclassDetailActivity :
      */
     private lateinit var adapter: BindingAdapter<NovelBean, ItemBookclassDetailBinding>
     override val vm: BookclassDetailViewModel by viewModels()
-    override val layoutId = R.layout.activity_bookclass_detail
+    override fun getLayoutId() = R.layout.activity_bookclass_detail
     private var isLoadMore = false
 
     /**
@@ -472,7 +472,7 @@ class BookclassDetailActivity :
         // filter combination returns nothing.
         adapter.addHeaderView(headView.root)
         adapter.setEmptyView(AdapterEmptyNoReflashBinding.inflate(layoutInflater, null, false).root)
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         ui.rvList.adapter = adapter
         listViewScroller()
     }

@@ -72,7 +72,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
     // 获取当前所在的章节
     private var chapterId = ""
 
-    override val layoutID: Int = R.layout.fragment_chapter
+    override fun getLayoutID() = R.layout.fragment_chapter
 
     // 是阅读页面的章节
     private val isRead: Boolean by lazy { requireActivity() !is ChapterActivity}
@@ -87,7 +87,7 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
     }
 
     private fun retry() {
-        ui.setCallback(object : ErrorCallback() {
+        ui.setCallback(object : ErrorCallback {
             override fun retry() {
                 loadChapters()
             }

@@ -62,8 +62,8 @@ import kotlin.math.abs
 @Route(path = "/search/BookSearchActivity")
 class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchViewModel>(), ErrorCallback {
 
-    override val layoutId: Int
-        get() = R.layout.activity_book_search
+    override fun getLayoutId(): Int
+        = R.layout.activity_book_search
 
     override val vm: BookSearchViewModel by viewModels()
 
@@ -135,7 +135,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                 context = this@BookSearchActivity,
                 title = getString(R.string.warm_tip),
                 content = getString(R.string.confirm_delete_history_record),
-                setOnClickListenerPositive = {
+                confirmFunction = {
                     vm.delHistory()
                 }
             ).show()
@@ -174,7 +174,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                     ).navigation()
                 ReportManager.reportData(
                     EventType.tap, "hot_search_tap",
-                    "搜索_热门搜索_小说", detail = mutableMapOf(
+                    "搜索_热门搜索_小说", params = mutableMapOf<String, Any>(
                         "novel_Id" to value.novelId
                     )
                 )
@@ -374,7 +374,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                 ui.recyclerView.scrollToPosition(0)
                 ui.recyclerView.visible()
                 // The key is set before the list, so the new items are bound with the current key.
-                searchRelevanceAdapter.setKey(vm.key)
+                searchRelevanceAdapter.key = vm.key
                 searchRelevanceAdapter.setList(it.data)
             } else {
                 isShowRv = false
@@ -403,7 +403,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
             // updates the key but does not fetch suggestions. Only typing while focused does.
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().isNotEmpty()) {
-                    vm.setKey(s.toString())
+                    vm.key = s.toString()
                     ui.layoutToolbat.ivDelete.visible()
                     if (ui.layoutToolbat.etSearch.hasFocus()) {
                         vm.getRelevance()
@@ -466,10 +466,10 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         // changes later without focus.
         ui.layoutToolbat.etSearch.clearFocus()
         if (KeyboardUtils.isSoftInputVisible(this)) KeyboardUtils.hideSoftInput(this)
-        vm.setType(type)
+        vm.type = type
         // Result pages get the trimmed query through the bus, not through the view model. This
         // post is what makes them load.
-        LiveEventBus.get("search_key_changed").post(
+        LiveEventBus.get<String>("search_key_changed").post(
             ui.layoutToolbat.etSearch.text?.trim().toString()
         )
         ui.searchNomal.root.gone()
@@ -551,7 +551,7 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
         // After recreation on the result page, the current query is posted once so the result
         // fragments reload. The flag stops this from repeating on later restarts.
         if (!isShowSearchHistory && isFirstLoadSearchResult) {
-            LiveEventBus.get("search_key_changed")
+            LiveEventBus.get<String>("search_key_changed")
                 .post(ui.layoutToolbat.etSearch.text?.trim().toString())
             isFirstLoadSearchResult = false
         }
