@@ -12,6 +12,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -49,6 +50,8 @@ object AppHost {
         }
         val app = RuntimeEnvironment.getApplication()
         check(app.filesDir.path == "$dataDir/files") { "the app's files are in ${app.filesDir}" }
+        // A device has an ANDROID_ID from its first boot; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c0e21b74d68")
     }
 
     /** Launches the manifest's MAIN/LAUNCHER activity as the home screen does. */
