@@ -109,7 +109,7 @@ public class ExpandTextView extends View {
             // the result is ceil(length / chars fitting on the first line). The loop never ends if
             // zero characters fit.
             start += paint.breakText(text, 0, text.length(),
-                    true, ScreenUtils.getScreenWidth() - layoutParams.leftMargin - layoutParams.rightMargin, new float[0]);
+                    true, ScreenUtils.getScreenWidth() - layoutParams.leftMargin - layoutParams.rightMargin, null);
             ++lines;
         }
         return lines;
