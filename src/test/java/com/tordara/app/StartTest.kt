@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,17 +14,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
-    /** Each test runs once the parts it goes through are in the build (see build.excludes in pom.xml). */
-    private fun needs(vararg parts: String) = parts.forEach {
-        assumeTrue("$it is not in the build yet", runCatching { Class.forName(it) }.isSuccess)
-    }
-
-    private val bindings = "androidx.databinding.DataBinderMapperImpl"
-    private fun routes(module: String) = "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module"
-
     @Test
     fun firstStartShowsThePrivacyDialog() {
-        needs(bindings)
         AppHost.startApp()
         AppHost.launch()
         val splash = AppHost.settle()!!
@@ -35,7 +25,6 @@ class StartTest {
 
     @Test
     fun disagreeClosesTheApp() {
-        needs(bindings)
         AppHost.startApp()
         val splash = AppHost.launch()
         AppHost.settle()
@@ -46,7 +35,6 @@ class StartTest {
 
     @Test
     fun agreedFirstStartOpensTheLikePage() {
-        needs(bindings, routes("modulemine"))
         AppHost.startApp()
         val splash = AppHost.launch()
         AppHost.settle()
@@ -57,8 +45,6 @@ class StartTest {
 
     @Test
     fun laterStartOpensTheTabsAndASecondBackWithin2sExits() {
-        needs(bindings, "com.tordara.app.ui.MainActivity", routes("modulebookshelf"), routes("modulebookstore"),
-            routes("modulediscover"), routes("modulewelfare"), routes("modulemine"))
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         AppHost.launch()
         val main = AppHost.settle()!!
