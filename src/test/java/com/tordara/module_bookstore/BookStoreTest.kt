@@ -42,6 +42,7 @@ class BookStoreTest {
         AppHost.settle()
         // the channel tabs of GET module_type, the first one (男生) showing its banner, entries and modules
         assertEquals(listOf("男生", "女生"), AppHost.texts(host).take(2))
+        assertEquals(listOf("分类", "海量好书", "排行", "热门榜单", "完结", "完本精选", "新书", "1本新书"), AppHost.texts(host).subList(2, 10))
         host.findViewById<View>(R.id.bookFinish).performClick() // 完结
         val finished = AppHost.settle()!!
         assertEquals(listOf("长街灯火", "荒原行者"), names(finished.findViewById(R.id.list)))

@@ -85,6 +85,7 @@ class BookclassDetailViewModel(application: Application) : BaseViewModel(applica
             BookRepository.getNovelTag(map)
         }.onSuccess {
             novelTagLive.clear()
+            if (!it.isNullOrEmpty()) novelTagLive.add(NovelTag("-1", "全部"))
             it?.let { tags -> novelTagLive.addAll(tags) }
             cb(novelTagLive)
         }.start()
