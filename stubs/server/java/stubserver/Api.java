@@ -76,6 +76,7 @@ final class Api {
     private final List<Route> routes = new ArrayList<>();
     private final Store st;
     private final Random rnd = new Random();
+    private int recommendCalls;
 
     private void on(String spec, H h) {
         String[] a = spec.split(" ", 2);
@@ -536,7 +537,8 @@ final class Api {
             int ch = b != null ? b.channel : r.user != null ? r.user.channel : 0;
             List<Book> l = st.byHot(st.books.values()).stream().filter(x -> x != b && (r.user == null || !r.user.shelf.containsKey(x.novelId)))
                     .sorted(Comparator.comparingInt((Book x) -> x.channel == ch ? 0 : 1)).collect(Collectors.toList());
-            int size = st.rule("recommendSize"), pages = Math.max(1, (l.size() + size - 1) / size), p = (r.i("page", 1) - 1) % pages;
+            int size = st.rule("recommendSize"), pages = Math.max(1, (l.size() + size - 1) / size);
+            int p = (r.s("page") != null ? r.i("page", 1) - 1 : recommendCalls++) % pages; // no page: the next set each call
             return obj("list", arr(l.subList(p * size, Math.min(l.size(), p * size + size)).stream().map(x -> st.novel(x, r.user))
                     .collect(Collectors.toList())), "showChange", l.size() > size ? 1 : 0);
         });

@@ -80,11 +80,26 @@ class DownloadTest {
     }
 
     @Test
+    fun freeBookDownloadsIntoTheLocalCacheAndReadsBack() {
+        // Real chapters run past 1000 characters; the cache takes shorter text for a placeholder.
+        val texts = server.store.books["103"]!!.chapters.map { c -> c.text.repeat(12).also { c.text = it } }
+        DownloadManager(activity, false, true).check(openBook("reader01", "123456", "103"))
+        val dialog = chargeDialog()
+        assertEquals("无付费章节", find(dialog.dialog!!.window!!.decorView, "无付费章节")!!.let { (it as TextView).text })
+        dialog.ui.tvOk.performClick()
+        val chapters = settle {
+            runBlocking { AppDatabase.db.chapterDao.getChapters("103") }.takeIf { l -> l.all { it.download == 1L } }
+        }
+        assertEquals(texts, chapters.map { it.getContent() })
+    }
+
+    @Test
     fun paidBookWithoutCoinsGetsTheChargeDialog() {
         server.store.users.values.first { it.passport == "reader02" }.userAccount.bookCoin = 0
         DownloadManager(activity, false, false).check(openBook("reader02", "654321", "101"))
         val dialog = chargeDialog()
         val root = dialog.dialog!!.window!!.decorView
+        assertEquals("立即下载", dialog.ui.tvOk.text.toString())
         settle { find(root, "剩余2章") }.let { (it.parent as View).performClick() }
         assertEquals("余额不足，充值并购买", dialog.ui.tvOk.text.toString())
         dialog.ui.tvOk.performClick()

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.helper.AppConfigHelper
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.api.ApiService
+import com.tordara.module_bookdetail.adapter.RecommondBookAdapter
 import com.tordara.module_bookdetail.repository.CommentRepository
 import com.tordara.module_bookshelf.repository.BookShelfRepository
 import com.tordara.module_detail.R
@@ -71,6 +73,12 @@ class BookDetailTest {
     fun detailShowsTheBookAndAddsItToTheShelf() {
         val detail = open("/read/bookDetail", "NovelId" to "101")
         assertTrue(texts(detail).containsAll(listOf("星河剑主", "云上客", "加入书架")))
+        val recommended = {
+            AppHost.tap(detail, "换一换")
+            AppHost.settle()
+            (detail.findViewById<RecyclerView>(R.id.rv_recommond).adapter as RecommondBookAdapter).data.map { it.novelId }
+        }
+        assertTrue(recommended() != recommended())
         AppHost.tap(detail, "加入书架")
         AppHost.settle()
         assertTrue(texts(detail).contains("已加入书架"))
@@ -101,6 +109,12 @@ class BookDetailTest {
         AppHost.settle()
         assertEquals(2, runBlocking { CommentRepository.commentDetail("501", 1) }.replyTotal)
         assertTrue(texts(thread).contains("老头是谁呀"))
+        // a first reply to a comment with none counts one
+        val first = open("/read/bookCommentDetail", "BundleBookCommentId" to "502")
+        type(first, R.id.Reply, "女主好清醒")
+        AppHost.tap(first, "发送")
+        AppHost.settle()
+        assertTrue(texts(first).contains("（1条）"))
     }
 
     @Test

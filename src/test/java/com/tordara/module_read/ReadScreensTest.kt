@@ -152,7 +152,7 @@ class ReadScreensTest {
         assertEquals(false, activity.vm.isEnd.value)
         val first = activity.adapter.data.map { it.novelId }
         assertTrue(first.isNotEmpty() && "101" !in first)
-        // every other book fits in one set, so 换一换 stays hidden
-        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.tv_change).visibility)
+        // the other books fill more than one set, so 换一换 shows
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.tv_change).visibility)
     }
 }

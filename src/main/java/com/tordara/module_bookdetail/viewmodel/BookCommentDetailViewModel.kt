@@ -24,9 +24,9 @@ class BookCommentDetailViewModel(application: Application) : BaseViewModel(appli
     val commentList = MutableLiveData<Resource<CommentDetailBean>>()
 
     /**
-     * Starts at 1 until a first page sets it from replyTotal.
+     * Starts at 0 until a first page with replies sets it from replyTotal.
      */
-    var replyNum = 1
+    var replyNum = 0
 
     //评论
     val bookCommentDetailData = MutableLiveData<CommentListBean>()

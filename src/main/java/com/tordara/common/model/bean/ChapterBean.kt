@@ -118,6 +118,7 @@ open class ChapterBean : Serializable {
             )
             // Any old file at this path is deleted first; if creation fails the content is
             // silently not saved, as is any encryption error.
+            File(cachePath).parentFile?.mkdirs() // parallel saves may race to make the book folder
             if (FileUtils.createFileByDeleteOldFile(cachePath)) {
                 FileUtils.getFileByPath(cachePath).writeBytes(aesEncrypt)
             }
