@@ -1,5 +1,8 @@
 package com.tordara.app
 
+import android.view.MotionEvent
+import android.view.View
+import com.tordara.common.helper.UserHelper
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +42,17 @@ class StartTest {
         val splash = AppHost.launch()
         AppHost.settle()
         AppHost.tap(splash, "同意")
-        assertEquals("com.tordara.module_mine.ui.activity.UserLikeActivity", AppHost.settle()!!.javaClass.name)
+        val like = AppHost.settle()!!
+        assertEquals("com.tordara.module_mine.ui.activity.UserLikeActivity", like.javaClass.name)
         assertTrue(splash.isDestroyed)
+        // a finger on 女生 lands on the choice's overlay: 女生's categories, and 确定 saves channel 2
+        val at = IntArray(2).also { like.findViewById<View>(R.id.female_tv).getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            like.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 2f, at[1] + 2f, 0))
+        assertTrue(AppHost.texts(AppHost.settle()!!).containsAll(listOf("古言", "现言")))
+        AppHost.tap(like, "确定")
+        AppHost.settle()
+        assertEquals(2, AppHost.server.store.users[UserHelper.getUser()!!.userId]!!.channel)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.tordara.module_read
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -25,6 +26,7 @@ import com.tordara.module_read.ui.activity.menu.TTSDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +116,17 @@ class ReadScreensTest {
         settle()
         assertEquals(5, ReadConfig.pageAnim)
         assertEquals("NonePageAnim", readView!!.pageAnim!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun nightSwitchRestylesTheSameReader() {
+        val activity = openBook()
+        tap(0.5f, 0.5f)
+        activity.findViewById<ReadMenu>(R.id.read_menu).footerDialog!!.ui.tvDayNight.performClick()
+        settle()
+        assertFalse(activity.isDestroyed)
+        // the night style's background, #1A1A1A
+        assertEquals(0xFF1A1A1A.toInt(), (readView!!.background as ColorDrawable).color)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.api.JavascriptApi
 import com.tordara.module_charge.startSignedIn
 import com.tordara.module_welfare.ui.fragment.WelfareFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +34,9 @@ class WelfareTest {
         val bridge = shadowOf(web).getJavascriptInterface("android") as JavascriptApi
         assertTrue(bridge.isLogin())
         assertEquals(AppHost.server.store.users["10001"]!!.userAccount.scoreAvailable, bridge.coinAvailable())
+        // a push's link opens in the tab
+        LiveEventBus.get<String>("activity_link").post(AppHost.server.baseUrl() + "h5/activity.html")
+        AppHost.settle()
+        assertEquals(AppHost.server.baseUrl() + "h5/activity.html", web.url)
     }
 }

@@ -226,7 +226,7 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                 this,
                 Observer<String> {
                     url = it
-                    reloadUrl()
+                    agentWeb?.urlLoader?.loadUrl(url)
                 }
         )
     }
