@@ -1,5 +1,7 @@
 // Stand-in for MobTech SMSSDK (cn.smssdk, not served): there is no SMS service here, so a code request is reported
-// to every registered EventHandler as failed (RESULT_ERROR) and no code is ever sent or accepted.
+// to every registered EventHandler as failed (RESULT_ERROR) and no code is ever sent or accepted. The failure is an
+// object whose detailMessage holds a JSON reason (description, detail): the form LoginViewModel serializes with Gson and
+// LoginActivity.toastSendFailMsg reads.
 package cn.smssdk;
 
 import java.util.Set;
@@ -23,7 +25,17 @@ public final class SMSSDK {
         if (hook != null && hook.onSendMessage(country, phone)) return;
         for (EventHandler h : HANDLERS) {
             h.beforeEvent(EVENT_GET_VERIFICATION_CODE, phone);
-            h.afterEvent(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, "SMS service is not available, no code sent to " + phone);
+            h.afterEvent(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, new Failure(
+                    "{\"httpStatus\":503,\"status\":503,\"error\":\"unavailable\",\"detail\":\"no code sent to " + phone
+                            + "\",\"description\":\"短信服务不可用，未发送验证码\"}"));
+        }
+    }
+
+    private static final class Failure {
+        final String detailMessage;
+
+        Failure(String detailMessage) {
+            this.detailMessage = detailMessage;
         }
     }
 }

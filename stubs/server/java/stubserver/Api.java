@@ -252,6 +252,8 @@ final class Api {
             }
             if (o.has("landingPageDomain") && o.get("landingPageDomain").getAsString().isEmpty())
                 o.addProperty("landingPageDomain", st.base.get());
+            // AppConfigBean.systemAppConfig_2 decrypts this one with the key it names and Constant.AESIv
+            if (o.has("systemAppConfig")) o.addProperty("systemAppConfig", Store.aes("AES_KEY_16_BYTES", o.get("systemAppConfig").toString()));
             o.addProperty("st", now());
             return o;
         });
@@ -348,6 +350,7 @@ final class Api {
             Long last = st.codeAt.get(mobile);
             if (last != null && now() - last < st.rule("resendSeconds")) throw new Err(4011, "请勿频繁操作");
             st.codes.put(mobile, String.format("%06d", rnd.nextInt(1000000)));
+            System.out.println("stub-server: SMS to " + mobile + ": code " + st.codes.get(mobile));
             st.codeAt.put(mobile, now());
             return ok();
         });
@@ -362,8 +365,6 @@ final class Api {
                 u.mobile = mobile;
                 u.isRegister = 1;
                 u.userAccount.bookCoin = st.rule("giftCoins");
-            } else {
-                u.isRegister = 0;
             }
             return st.login(u);
         });

@@ -197,7 +197,7 @@ public final class Store {
     public final Map<String, byte[]> uploads = new HashMap<>();
     public final Map<String, Integer> stats = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>();
-    final Map<String, Long> codeAt = new HashMap<>();
+    public final Map<String, Long> codeAt = new HashMap<>();
     private int seq = 100000;
 
     Store(Supplier<String> base) {
@@ -292,7 +292,9 @@ public final class Store {
     JsonObject login(User u) {
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, u.userId);
-        return loginView(u, t);
+        JsonObject v = loginView(u, t);
+        u.isRegister = 0; // 1 only on the login that created the account
+        return v;
     }
 
     /** LoginBean */
@@ -389,12 +391,16 @@ public final class Store {
      * com.tordara.common.constant.Constant.AESIv (read here when the app is on the class path).
      */
     String path(Book b, Chapter c) {
-        String url = base.get() + "content/" + b.novelId + "/" + c.chapterId;
+        return aes("YOUR_AES_KEY_16B", base.get() + "content/" + b.novelId + "/" + c.chapterId);
+    }
+
+    /** text under AES/CBC/PKCS5Padding with key and the app's IV, in Base64 (EncryptUtils.decryptBase64AES opens it). */
+    static String aes(String key, String text) {
         try {
             Cipher ci = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            ci.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8), "AES"),
+            ci.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
                     new IvParameterSpec(iv()));
-            return Base64.getEncoder().encodeToString(ci.doFinal(url.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(ci.doFinal(text.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -415,7 +421,7 @@ public final class Store {
                 v = c.getMethod("getAESIv").invoke(c.getField("INSTANCE").get(null));
             }
         } catch (Throwable t) {
-            System.err.println("stub-server: Constant.AESIv not readable (" + t + "), chapter paths use a zero IV");
+            System.err.println("stub-server: Constant.AESIv not readable (" + t + "), AES envelopes use a zero IV");
         }
         iv = v instanceof byte[] ? (byte[]) v : v != null ? v.toString().getBytes(StandardCharsets.UTF_8) : new byte[16];
         return iv;

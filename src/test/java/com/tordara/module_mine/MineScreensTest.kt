@@ -40,7 +40,7 @@ class MineScreensTest {
     @Before
     fun startApp() {
         // The screens bind through the app's root data-binding mapper: these tests wait until it is in the build.
-        AppHost.startApp(mapOf("IsFirstOpenApp" to false))
+        AppHost.startApp(mapOf("IsFirstOpenApp" to false, "isAgreeProtocol" to true))
         // What the splash screen does before any other screen opens.
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
@@ -82,18 +82,32 @@ class MineScreensTest {
     }
 
     @Test
-    fun codeLoginSendsACodeAndANewUserPicksPreferences() {
-        val screen = open("/module_mine/login", Bundle().apply { putInt("code_login_provider", 1) })
-        type(screen, R.id.et_account, "13911112222")
-        AppHost.tap(screen, "获取验证码")
-        AppHost.settle(3000)
-        val code = AppHost.server.codeFor("13911112222")
-        type(screen, R.id.et_code, code)
-        agree(screen)
-        AppHost.tap(AppHost.settle(200)!!, "登录")
-        assertTrue(AppHost.settle(3000) is UserLikeActivity)
+    fun aGuestSignsInFromTheTabWithTheCodeTheServerSent() {
+        AppHost.launch()
+        val main = AppHost.settle()!!
+        fun signIn(): Activity? {
+            AppHost.tap(main, "我的")
+            AppHost.tap(AppHost.settle()!!, "登录/注册")
+            val screen = AppHost.settle()!!
+            type(screen, R.id.et_account, "13911112222")
+            AppHost.tap(screen, "获取验证码")
+            AppHost.settle(3000)
+            type(screen, R.id.et_code, AppHost.server.codeFor("13911112222"))
+            agree(screen)
+            AppHost.tap(AppHost.settle(200)!!, "登录")
+            return AppHost.settle(3000)
+        }
+        assertTrue(signIn() is UserLikeActivity)
         assertEquals("13911112222", UserHelper.getUser()?.mobile)
         assertEquals(LoginMethod.VERIFY_CODE.method, BaseApplication.instance.getPrefInt("current_login_method"))
+        AppHost.stack.map { it.get() }.filterIsInstance<UserLikeActivity>().forEach { it.finish() }
+        AppHost.tap(AppHost.settle()!!, "设置")
+        AppHost.tap(AppHost.settle()!!, "退出登录")
+        AppHost.tap(AppHost.settle(300)!!, "确定")
+        AppHost.settle(3000)
+        AppHost.server.store.codeAt.clear() // a minute on: the code may be sent again
+        assertEquals(main, signIn())
+        assertTrue(UserHelper.isRealUser())
     }
 
     @Test
