@@ -1,17 +1,23 @@
 package com.tordara.module_discover
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.api.ApiService
+import com.tordara.common.view.ExpandTextView
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import java.lang.ref.WeakReference
@@ -26,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Discover's book lists, list creation, book help and the explore feed, opened by their routes. */
+/** Discover's book lists, list creation, book help and the explore feed, opened by their routes or from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,5 +147,67 @@ class DiscoverTest {
         val detail = AppHost.settle()!!
         assertEquals("ProblemDetailActivity", detail.javaClass.simpleName)
         assertTrue(texts(detail).toString(), texts(detail).contains("求一本轻松的都市文"))
+    }
+
+    /** The view with [id] that is on screen (the explore pager lays out pages off screen too). */
+    private fun <T : View> onScreen(v: View, id: Int): T? {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
+        @Suppress("UNCHECKED_CAST") if (v.id == id) return v as T
+        if (v is ViewGroup) for (i in 0 until v.childCount) onScreen<T>(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun exploreTabDrawsALongDescriptionThatExpandsAndContinuesToTheReader() {
+        AppHost.server.store.books.values.forEach { it.summary = it.summary.repeat(3) } // past its 3 collapsed lines
+        AppHost.launch()
+        val main = AppHost.settle()!!
+        listOf("寻书", "玄幻", "热血", "确定").forEach { AppHost.tap(main, it); AppHost.settle() } // a first visit picks its likes
+        val page = main.window.decorView
+        fun draw() = page.draw(Canvas(Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)))
+        draw()
+        val description = onScreen<ExpandTextView>(page, R.id.tv_description)!!
+        val collapsed = description.height
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { description.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 5f, 5f, 0)) }
+        AppHost.settle()
+        assertTrue(description.height > collapsed)
+        draw()
+        val name = onScreen<TextView>(page, R.id.book_name)!!.text.toString()
+        onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!.run { scrollTo(0, getChildAt(0).height - height) } // to the end
+        AppHost.settle()
+        val detail = onScreen<TextView>(page, R.id.tv_detail)!!
+        assertEquals("继续阅读", detail.text.toString())
+        detail.performClick()
+        val reader = AppHost.settle()!!
+        assertEquals("ReadActivity", reader.javaClass.simpleName)
+        assertTrue(texts(reader).toString(), texts(reader).contains(name))
+    }
+
+    /** From the launcher: 书城, its [entry], that page's search icon, then a search for [word]. */
+    private fun searchFromStore(entry: Int, word: String): Activity {
+        AppHost.launch()
+        val main = AppHost.settle()!!
+        AppHost.tap(main, "书城")
+        AppHost.settle()
+        main.findViewById<View>(entry).performClick()
+        val icons = ArrayList<View>().also { AppHost.settle()!!.window.decorView.findViewsWithText(it, "搜索", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        icons.single().performClick()
+        val search = AppHost.settle()!!
+        type(search, R.id.et_search, word)
+        AppHost.tap(search, "搜索")
+        AppHost.settle()
+        return search
+    }
+
+    @Test
+    fun bookListSearchFindsAListByAWordOfItsTitle() {
+        val search = searchFromStore(R.id.booklist, "玄幻")
+        assertTrue(texts(search).toString(), texts(search).contains("熬夜也要看完的玄幻"))
+    }
+
+    @Test
+    fun bookHelpSearchFindsAQuestion() {
+        val search = searchFromStore(R.id.book_shortage, "古言")
+        assertTrue(texts(search).toString(), texts(search).contains("求一本女主重生复仇的古言"))
     }
 }
