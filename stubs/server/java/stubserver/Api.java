@@ -963,7 +963,7 @@ final class Api {
             User u = r.me();
             BookList l = st.bookList(r.i("booklistId", 0));
             throttle(u, "booklistFav");
-            l.favs.add(u.userId);
+            if (l.favs.add(u.userId)) l.favAt.put(u.userId, now());
             return ok();
         });
         on("DELETE booklist/{booklistId}/fav", r -> {
@@ -985,7 +985,8 @@ final class Api {
         });
         on("GET booklist/fav/my", r -> {
             User u = r.me();
-            return paged(st.bookLists.stream().filter(l -> l.favs.contains(u.userId)).collect(Collectors.toList()), r, x -> st.bookListView(x, u));
+            return paged(st.bookLists.stream().filter(l -> l.favs.contains(u.userId)).collect(Collectors.toList()), r,
+                    x -> obj("id", x.id, "createTime", date(x.favAt.get(u.userId)), "booklist", st.bookListView(x, u)));
         });
         on("DELETE booklist/fav/batchcancel", r -> {
             User u = r.me();
@@ -1024,7 +1025,7 @@ final class Api {
             User u = r.me();
             Help h = st.help(r.i("bookhelpId", 0));
             throttle(u, "bookhelpMark");
-            h.marks.add(u.userId);
+            if (h.marks.add(u.userId)) h.markAt.put(u.userId, now());
             return ok();
         });
         on("DELETE bookhelp/{bookhelpId}/mark", r -> {
@@ -1044,7 +1045,8 @@ final class Api {
         });
         on("GET bookhelp/mark/my", r -> {
             User u = r.me();
-            return paged(st.helps.stream().filter(h -> h.marks.contains(u.userId)).collect(Collectors.toList()), r, h -> st.helpView(h, u));
+            return paged(st.helps.stream().filter(h -> h.marks.contains(u.userId)).collect(Collectors.toList()), r,
+                    h -> obj("id", h.id, "createTime", date(h.markAt.get(u.userId)), "bookhelp", st.helpView(h, u)));
         });
         // posts on threads
         for (String thread : new String[]{"booklist", "bookhelp"}) {
@@ -1190,7 +1192,7 @@ final class Api {
                 Book bk = st.books.get(b.novelId);
                 return obj("cover", st.img("cover_" + b.novelId), "discounts", 0, "description", b.description,
                         "novel", bk == null ? null : st.novel(bk, u), "buyNum", b.buyNum, "totalPrice", b.price, "createTime", date(b.at),
-                        "orderPrice", b.price, "bookCoinBill", obj("changeNum", -b.price, "prevNum", b.prev));
+                        "orderPrice", b.price, "bookCoinBill", obj("changeNum", b.price, "prevNum", b.prev));
             }).collect(Collectors.toList()));
         });
         on("GET account/score/feeds", r -> {

@@ -132,6 +132,7 @@ public final class Store {
         public long at;
         public List<Item> items = new ArrayList<>();
         public Set<String> favs = new LinkedHashSet<>();
+        public Map<String, Long> favAt = new HashMap<>();
     }
 
     public static class Help {
@@ -139,6 +140,7 @@ public final class Store {
         public String userId, title, content;
         public long at;
         public Set<String> marks = new LinkedHashSet<>();
+        public Map<String, Long> markAt = new HashMap<>();
     }
 
     public static class Order {

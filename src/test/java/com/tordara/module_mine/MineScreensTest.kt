@@ -2,10 +2,14 @@ package com.tordara.module_mine
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.constant.enums.LoginMethod
 import com.tordara.common.ext.getPrefInt
@@ -15,6 +19,7 @@ import com.tordara.common.model.AppDatabase
 import com.tordara.common.model.bean.NovelBean
 import com.tordara.common.util.ARouteUtil
 import com.tordara.module_mine.repository.UserRepository
+import com.tordara.module_read.repository.BookRepository
 import com.tordara.module_mine.ui.activity.BookCashDetailActivity
 import com.tordara.module_mine.ui.activity.MoneyCashDetailActivity
 import com.tordara.module_mine.ui.activity.UserLikeActivity
@@ -31,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
 
 /** The account screens of the mine tab against the stand-in server, one test per job. */
 @RunWith(RobolectricTestRunner::class)
@@ -178,5 +185,49 @@ class MineScreensTest {
         val comments = open("/module_mine/MyCommentActivity")
         AppHost.settle(2000)
         assertTrue(AppHost.texts(comments).contains("开篇很有画面感，星图步法的设定很妙。"))
+    }
+
+    /** Logs in with the second seeded account (50 coins), which the other tests leave as seeded. */
+    private fun logInReader02() = runBlocking {
+        UserRepository.login(mapOf("account" to "13800000002", "password" to "654321", "type" to "2"))
+    }
+
+    /** Taps a tab of [screen]'s pager and runs the scroll to its page, as the frames a device draws would. */
+    private fun tapTab(screen: Activity, text: String): Activity {
+        AppHost.tap(screen, text)
+        repeat(20) { screen.findViewById<ViewPager>(R.id.viewPager).computeScroll(); AppHost.settle(50) }
+        return AppHost.settle(2000)!!
+    }
+
+    /** The text of the last toast (the app's ToastUtils draws it in a view of its own). */
+    private fun toast() = ReflectionHelpers.getStaticField<WeakReference<Any>>(ToastUtils::class.java, "sWeakToast")?.get()
+        ?.let { ReflectionHelpers.getField<View>(it, "mToastView").findViewById<TextView>(android.R.id.message).text.toString() }
+
+    @Test
+    fun coinBillShowsTheBalanceLeftAndAnAlipayWithdrawalSucceeds() {
+        AppHost.server.store.users["10002"]!!.userAccount.scoreAvailable = 10000
+        logInReader02()
+        runBlocking { BookRepository.buyChapters("101", 1, "101003", 20, 1) }
+        assertTrue(AppHost.texts(tapTab(open("/module_mine/BookCashDetailActivity"), "消费记录")).contains("剩30书币"))
+        val withdraw = open("/module_charge/WithdrawActivity")
+        AppHost.tap(withdraw, "1元")
+        AppHost.tap(withdraw, "支付宝")
+        AppHost.tap(AppHost.settle()!!, "立即提现")
+        AppHost.settle(2000)
+        type(withdraw, R.id.account_tv, "alice@example.com")
+        type(withdraw, R.id.two_tv, "王小明")
+        AppHost.tap(withdraw, "立即提现")
+        AppHost.settle(300) // the toast shows for 2 s of the app's clock
+        assertEquals("提现成功，请耐心等待审核通过发放", toast())
+    }
+
+    @Test
+    fun aFavouredListAndAFollowedAskShowTheirTitles() {
+        logInReader02()
+        AppHost.tap(open("/discover/BookListDetailActivity", Bundle().apply { putString("BookListId", "701") }), "收藏")
+        AppHost.tap(open("/discover/ProblemDetailActivity", Bundle().apply { putString("BookHelpId", "802") }), "关注问题")
+        AppHost.settle()
+        assertTrue(AppHost.texts(tapTab(open("/module_mine/MyBookListActivity"), "我收藏的")).contains("熬夜也要看完的玄幻"))
+        assertTrue(AppHost.texts(tapTab(open("/module_mine/BookShortageAskActivity"), "我的关注")).contains("有没有关于小城烟火气的都市文"))
     }
 }

@@ -111,6 +111,7 @@ class SettingScreensTest {
     @Test
     fun readingSettingsAboutAndAgreement() {
         val read = open("/module_setting/read_setting")
+        assertTrue(AppHost.texts(read).containsAll(listOf("屏幕熄灭时间", "5分钟")))
         read.findViewById<CheckBox>(R.id.pageTurn_by_volume_checkbox).performClick()
         assertFalse(BaseApplication.instance.getPrefBoolean("isVolumePageUp", true))
         val about = open("/module_setting/about")
