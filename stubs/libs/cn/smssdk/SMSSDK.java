@@ -26,7 +26,7 @@ public final class SMSSDK {
         for (EventHandler h : HANDLERS) {
             h.beforeEvent(EVENT_GET_VERIFICATION_CODE, phone);
             h.afterEvent(EVENT_GET_VERIFICATION_CODE, RESULT_ERROR, new Failure(
-                    "{\"httpStatus\":503,\"status\":503,\"error\":\"unavailable\",\"detail\":\"no code sent to " + phone
+                    "{\"detail\":\"no code sent to " + phone
                             + "\",\"description\":\"短信服务不可用，未发送验证码\"}"));
         }
     }
