@@ -173,6 +173,8 @@ class DiscoverTest {
         assertTrue(description.height > collapsed)
         draw()
         val name = onScreen<TextView>(page, R.id.book_name)!!.text.toString()
+        val content = onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!.findViewById<TextView>(R.id.tv_content).text.toString()
+        assertTrue(name + content, content.contains("第二章 那封信") && !content.contains("第三章")) // 锦书误: chapters 1 and 2 free, 3 paid
         onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!.run { scrollTo(0, getChildAt(0).height - height) } // to the end
         AppHost.settle()
         val detail = onScreen<TextView>(page, R.id.tv_detail)!!

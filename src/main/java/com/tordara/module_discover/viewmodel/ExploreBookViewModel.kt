@@ -677,24 +677,10 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
         position: Int,
         function: (Resource<Pair<Int, SpanUtils>>) -> Unit
     ) {
-        val span = SpanUtils()
-        // Chapter text is read on IO and the result is delivered on Main. Null chapters are
-        // skipped, and the lines keep list order.
+        // Chapters are read on IO up to the first one without a path; the text read so far is
+        // delivered on Main, even after a failure. Null chapters are skipped.
         viewModelScope.launch(Dispatchers.IO) {
-            try {
-                chapters.forEach { chapter ->
-                    if (chapter != null) {
-                        span.append(NovelHelper.getChapterContent(chapter)).appendLine()
-                    }
-                }
-                withContext(Dispatchers.Main) {
-                    function(Resource.success(Pair(position, span)))
-                }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    function(Resource.error(null, onError(e)))
-                }
-            }
+            downContentTask(chapters.filterNotNull().toMutableList(), this@ExploreBookViewModel, SpanUtils(), position, function)
         }
     }
 
