@@ -16,12 +16,15 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
+import java.lang.ref.WeakReference
 import java.time.Duration
 
 object AppHost {
@@ -106,6 +109,13 @@ object AppHost {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /** The text of the last toast (the app's ToastUtils draws it in a view of its own), once it had 300 ms to show. */
+    fun toast(): String? {
+        settle(300)
+        return ReflectionHelpers.getStaticField<WeakReference<Any>>(ToastUtils::class.java, "sWeakToast")?.get()
+            ?.let { ReflectionHelpers.getField<View>(it, "mToastView").findViewById<TextView>(android.R.id.message).text.toString() }
     }
 
     /** Taps the visible view whose text is [text], as a user would. */

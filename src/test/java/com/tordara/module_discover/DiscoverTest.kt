@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ToastUtils
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
@@ -20,7 +19,6 @@ import com.tordara.common.model.api.ApiService
 import com.tordara.common.view.ExpandTextView
 import host.AppHost
 import kotlinx.coroutines.runBlocking
-import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Discover's book lists, list creation, book help and the explore feed, opened by their routes or from the launcher. */
@@ -71,23 +68,6 @@ class DiscoverTest {
         AppHost.settle(300)
     }
 
-    /** The text of the toast shown last (the app's toasts are drawn into the activity's window as a picture). */
-    private fun toast(): String? {
-        AppHost.settle(300)
-        val shown = ReflectionHelpers.getStaticField<WeakReference<Any>>(ToastUtils::class.java, "sWeakToast")?.get()
-        return shown?.let { ReflectionHelpers.getField<View>(it, "mToastView") }?.let { texts(it).firstOrNull() }
-    }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
     @Test
     fun bookListsLoadAndOpenOnesBooks() {
         val lists = open("/discover/DiscoverBookListActivity")
@@ -112,11 +92,11 @@ class DiscoverTest {
         type(create, R.id.edt_tile, "好书单")
         type(create, R.id.edt_description, "每一本都很精彩")
         AppHost.tap(create, "发布")
-        assertEquals("书单标题不能小于5个字符", toast())
+        assertEquals("书单标题不能小于5个字符", AppHost.toast())
         type(create, R.id.edt_tile, "通宵必读的好书单")
         AppHost.settle(1500) // publish taps are debounced for 1.5 s
         AppHost.tap(create, "发布")
-        assertEquals("请添加书籍", toast())
+        assertEquals("请添加书籍", AppHost.toast())
         // books are picked on the add-books screen, from a search
         create.findViewById<View>(R.id.addBtn).performClick()
         val add = AppHost.settle()!!
@@ -141,7 +121,7 @@ class DiscoverTest {
         val ask = AppHost.settle()!!
         type(ask, R.id.edt_tile, "求书")
         AppHost.tap(ask, "发布")
-        assertEquals("输入问题不能小于5个字符", toast())
+        assertEquals("输入问题不能小于5个字符", AppHost.toast())
         type(ask, R.id.edt_tile, "求一本轻松的都市文")
         AppHost.tap(ask, "发布")
         val detail = AppHost.settle()!!
@@ -173,9 +153,10 @@ class DiscoverTest {
         assertTrue(description.height > collapsed)
         draw()
         val name = onScreen<TextView>(page, R.id.book_name)!!.text.toString()
-        val content = onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!.findViewById<TextView>(R.id.tv_content).text.toString()
+        val scroll = onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!
+        val content = scroll.findViewById<TextView>(R.id.tv_content).text.toString()
         assertTrue(name + content, content.contains("第二章 那封信") && !content.contains("第三章")) // 锦书误: chapters 1 and 2 free, 3 paid
-        onScreen<NestedScrollView>(page, R.id.nestedScrollView)!!.run { scrollTo(0, getChildAt(0).height - height) } // to the end
+        scroll.run { scrollTo(0, getChildAt(0).height - height) } // to the end
         AppHost.settle()
         val detail = onScreen<TextView>(page, R.id.tv_detail)!!
         assertEquals("继续阅读", detail.text.toString())

@@ -2,14 +2,11 @@ package com.tordara.module_mine
 
 import android.app.Activity
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ToastUtils
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.constant.enums.LoginMethod
 import com.tordara.common.ext.getPrefInt
@@ -36,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.util.ReflectionHelpers
-import java.lang.ref.WeakReference
 
 /** The account screens of the mine tab against the stand-in server, one test per job. */
 @RunWith(RobolectricTestRunner::class)
@@ -213,10 +208,6 @@ class MineScreensTest {
         return AppHost.settle(2000)!!
     }
 
-    /** The text of the last toast (the app's ToastUtils draws it in a view of its own). */
-    private fun toast() = ReflectionHelpers.getStaticField<WeakReference<Any>>(ToastUtils::class.java, "sWeakToast")?.get()
-        ?.let { ReflectionHelpers.getField<View>(it, "mToastView").findViewById<TextView>(android.R.id.message).text.toString() }
-
     @Test
     fun coinBillShowsTheBalanceLeftAndAnAlipayWithdrawalSucceeds() {
         AppHost.server.store.users["10002"]!!.userAccount.scoreAvailable = 10000
@@ -231,8 +222,7 @@ class MineScreensTest {
         type(withdraw, R.id.account_tv, "alice@example.com")
         type(withdraw, R.id.two_tv, "王小明")
         AppHost.tap(withdraw, "立即提现")
-        AppHost.settle(300) // the toast shows for 2 s of the app's clock
-        assertEquals("提现成功，请耐心等待审核通过发放", toast())
+        assertEquals("提现成功，请耐心等待审核通过发放", AppHost.toast()) // the toast shows for 2 s of the app's clock
     }
 
     @Test
