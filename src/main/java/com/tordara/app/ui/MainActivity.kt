@@ -507,11 +507,11 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     private val networkListener =
         object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-                // Exceptions from the download restart are dropped, so the connection flag may
-                // stay unset when it throws.
+                // The connection flag is set before the download restart; exceptions from the
+                // restart are dropped.
+                ReadTimeAd.isConnect = true
                 try {
                     DownloadHelper.onNetworkConnected()
-                    ReadTimeAd.isConnect = true
                 } catch (e: Exception) {
                 }
             }
@@ -592,6 +592,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             if (it.type == 2 && loginToWatchAd > 0) {
+                loginToWatchAd = 0
                 showBookCoinAd()
             }
         }
