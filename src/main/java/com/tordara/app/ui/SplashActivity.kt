@@ -161,8 +161,10 @@ class SplashActivity() : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(
                 ARouter.init(BaseApplication.instance)
             })
         scope.invokeOnCompletion {
-            initARouter = true
-            openMainPage()
+            runOnUiThread {
+                initARouter = true
+                openMainPage()
+            }
         }
         scope.start()
     }
