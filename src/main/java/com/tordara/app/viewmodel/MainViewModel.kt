@@ -106,6 +106,10 @@ class MainViewModel(app: Application) :BaseViewModel(app){
                         .load(AppConfigHelper.appConfig.xunshuIconUri)
                         .override(100,100)
                         .into(object :CustomTarget<Bitmap>(){
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                val byte = BaseApplication.instance.getPrefBytes("tan_shu_Icon_Uri_Byte", byteArrayOf())
+                                iconBitmap.postValue(if (byte.isNotEmpty()) BitmapFactory.decodeByteArray(byte, 0, byte.size) else BitmapFactory.decodeResource(BaseApplication.instance.resources, R.drawable.ic_home_center))
+                            }
                             override fun onLoadCleared(placeholder: Drawable?) {
 
                             }
@@ -158,6 +162,10 @@ class MainViewModel(app: Application) :BaseViewModel(app){
                         .load(AppConfigHelper.appConfig.xunshuIconUriHighlight)
                         .override(100,100)
                         .into(object :CustomTarget<Bitmap>(){
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                val byte = BaseApplication.instance.getPrefBytes("tan_shu_Icon_Uri_Highlight_Byte", byteArrayOf())
+                                highlightBitmap.postValue(if (byte.isNotEmpty()) BitmapFactory.decodeByteArray(byte, 0, byte.size) else BitmapFactory.decodeResource(BaseApplication.instance.resources, R.drawable.ic_home_center_highlight))
+                            }
                             override fun onLoadCleared(placeholder: Drawable?) {
 
                             }
