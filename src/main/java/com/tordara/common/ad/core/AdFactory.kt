@@ -103,6 +103,9 @@ class AdFactory constructor(
             it.onDeath?.invoke()
         }
         mAdHoldersCache[adPosition.value] = arrayListOf()
+        mAdHoldersShowing[adPosition.value]?.onDeath?.invoke()
+        mAdHoldersShowing[adPosition.value]?.cancelTimeout()
+        mAdHoldersShowing[adPosition.value] = null
     }
 
     fun init() {

@@ -69,6 +69,8 @@ class AdHolder constructor(
 
     fun isDeath() = mIsDeath
 
+    fun cancelTimeout() = mHandler.removeCallbacks(mRbVideoTimeout)
+
     private fun onFinish() {
         LogUtils.eTag("ad_show", "show_finish")
         mAdView = null
