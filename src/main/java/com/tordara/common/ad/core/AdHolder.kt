@@ -135,7 +135,7 @@ class AdHolder constructor(
     }
 
     fun onLoadFail() {
-        rewardForAbnormal()
+        if (mAdStatus != AdStatus.LOAD) rewardForAbnormal()
         adListener?.onLoadFail()
         onFinish()
     }
