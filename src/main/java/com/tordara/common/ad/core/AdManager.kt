@@ -411,6 +411,7 @@ object AdManager {
             Gson().toJson(data).let {
                 if (it != BaseApplication.instance.getPrefString("AdConfig")) {
                     BaseApplication.instance.putPrefString("AdConfig", it)
+                    countMap.clear()
                     initAdSDK(data)
                 }
             }
@@ -438,6 +439,7 @@ object AdManager {
                     "${adProvider.key}<===魔奇${adPosition.value}===> "
                     adShowListener.onShowAd(adProvider, MOQI_AD)
                 }
+                else -> adShowListener.onNotShowAd()
             }
         } else {
             "不需要展示${adPosition.value}"
