@@ -111,21 +111,21 @@ object ByteDanceAd {
                 }
 
             },
-            100000
+            timeOut
         )
     }
 
     /**
-     * Requests one native express ad. Its accepted width is the value from
-     * ScreenUtils.getScreenDensityDpi() and its height is 0. The ad is rendered and reported to
-     * the holder, but it is placed only when the holder runs showBlock.
+     * Requests one native express ad. Its accepted width is the screen width in dp and its
+     * height is 0. The ad is rendered and reported to the holder, but it is placed only when
+     * the holder runs showBlock.
      */
     fun loadExpress(activity: Activity, posId: String, adHolder: AdHolder) {
         val adSlot = AdSlot.Builder()
             .setCodeId(posId)
             .setSupportDeepLink(true)
             .setAdCount(1)
-            .setExpressViewAcceptedSize(ScreenUtils.getScreenDensityDpi().toFloat(), 0f)
+            .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth().pxToDp.toFloat(), 0f)
             .build()
         mTTAdNative.loadNativeExpressAd(
             adSlot,
@@ -239,7 +239,7 @@ object ByteDanceAd {
             .setCodeId(posID) //广告位id
             .setSupportDeepLink(true)
             .setAdCount(1)
-            .setExpressViewAcceptedSize(ScreenUtils.getScreenDensityDpi().toFloat(), 64f) //期望模板广告view的size,单位dp
+            .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth().pxToDp.toFloat(), 64f) //期望模板广告view的size,单位dp
             .setAdLoadType(TTAdLoadType.PRELOAD) //推荐使用，用于标注此次的广告请求用途为预加载（当做缓存）还是实时加载，方便后续为开发者优化相关策略
             .build()
         //请求Banner模板广告
