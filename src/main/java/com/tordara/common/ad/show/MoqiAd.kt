@@ -47,7 +47,7 @@ object MoqiAd{
 
     fun loadSplash(activity: Activity?,posId: String?,adHolder: AdHolder,timeOut:Int ) {
         // Kept so closeSplash() can close this splash later; the complete, skip and matching
-        // close-type callbacks clear it, but a failed load leaves it set.
+        // close-type callbacks clear it, and so does a failed load.
         splashAdHolder = adHolder
         val splashAdView = MQSplashAdView(activity, posId, null)
         splashAdView.setSplashAdCallBack(object : SplashAdCallBack {
@@ -89,6 +89,7 @@ object MoqiAd{
                 // A failed splash is destroyed and closed through onClose(), not onLoadFail(), so
                 // the caller sees the same close path as a normal finish.
                 splashAdView.destroy()
+                splashAdHolder = null
                 adHolder.onClose()
             }
 
