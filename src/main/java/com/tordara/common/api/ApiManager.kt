@@ -166,7 +166,7 @@ object ApiManager {
                 .writeTimeout(3, TimeUnit.SECONDS)
                 .readTimeout(3, TimeUnit.SECONDS)
                 .build().newCall(request).execute()
-            response.code == 200
+            response.use { it.code == 200 }
         } catch (t: Exception) {
             false
         }
@@ -181,9 +181,11 @@ object ApiManager {
         for (i in 1..retryTime) {
             try {
                 val response = api.newCall(request).execute()
-                response?.let {
-                    LogUtils.eTag("StartAPP", "获取OSS成功", url)
-                    return it.body?.string()
+                response.use {
+                    if (it.isSuccessful) {
+                        LogUtils.eTag("StartAPP", "获取OSS成功", url)
+                        return it.body?.string()
+                    }
                 }
             } catch (t: Exception) {
                 LogUtils.eTag("StartAPP", "获取OSS失败", url, t)
