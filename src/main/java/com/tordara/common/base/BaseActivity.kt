@@ -66,7 +66,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Immersio
     @RequiresApi(26)
     override fun onConfigurationChanged(newConfig: Configuration) {
         LogUtils.e(
-                "配置改变颜色模式=${newConfig.colorMode}\n,密度值=${newConfig.densityDpi}\n,字体单位=${newConfig.fontScale}" +
+                "配置改变颜色模式=${if (Build.VERSION.SDK_INT >= 26) newConfig.colorMode else ""}\n,密度值=${newConfig.densityDpi}\n,字体单位=${newConfig.fontScale}" +
                         "\n,隐藏硬键盘=${newConfig.hardKeyboardHidden}\n,屏幕高度=${newConfig.screenHeightDp}" +
                         "\n,屏幕宽度=${newConfig.screenWidthDp}\n,屏幕布局=${newConfig.screenLayout}\n,最小屏幕宽度${newConfig.smallestScreenWidthDp}"
         )
@@ -283,8 +283,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Immersio
 
             if (loadingDialog == null) {
                 val loadingBinding = ViewLoadingDialogBinding.inflate(layoutInflater, null, false)
-                // The message is set only when the dialog is first built, so a later call with a
-                // different msg still shows the first text.
+                // The message is set when the dialog is first built and again on every show.
                 loadingBinding.root.findViewById<TextView>(R.id.tv_title)?.text = msg
                 loadingDialog = AlertDialog.Builder(this)
                         .setView(loadingBinding.root)
@@ -294,6 +293,7 @@ abstract class BaseActivity<V : ViewDataBinding> : AppCompatActivity(), Immersio
                 loadingDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
             }
             loadingDialog?.show()
+            loadingDialog?.findViewById<TextView>(R.id.tv_title)?.text = msg
         } else {
             loadingDialog?.dismiss()
             //重置工具的状态和颜色
