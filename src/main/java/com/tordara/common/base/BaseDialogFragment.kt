@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment(),
     CoroutineScope by MainScope() {
@@ -89,6 +90,11 @@ abstract class BaseDialogFragment<V : ViewDataBinding> : DialogFragment(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        coroutineContext.cancelChildren()
     }
 
     override fun onCreateView(
