@@ -61,6 +61,8 @@ object ImageBinding {
         // A null url returns early: the drawable goes onto the view's background rather than its
         // image source, and no Glide request is made.
         url ?: kotlin.run {
+            Glide.with(view).clear(view)
+            view.setImageDrawable(null)
             view.background = view.context.getCompatDrawable(R.drawable.select_combo_nothing_false)
             return
         }
