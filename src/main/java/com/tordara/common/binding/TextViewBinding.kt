@@ -61,10 +61,11 @@ object TextViewBinding {
 
         val create = SpanUtils.with(view)
             .append(numValue)
-        // The unit is appended only after a division, and only when it is non-empty.
+        // The unit is appended only after a division; an empty unit appends nothing and a null one
+        // gives "万+".
         if (isWan) {
-            if (!unit.isNullOrEmpty()) {
-                create.append(unit)
+            if (unit?.isEmpty() != true) {
+                create.append(unit ?: "万+")
             }
         }
 
@@ -128,16 +129,18 @@ object TextViewBinding {
             numValue = value.toString()
         }
 
-        // The number is bold at vts sp, while the "万+" unit and the suffix use sts sp; each
-        // setFontSize applies to the span appended just before it.
+        // The number is bold at vts sp, while the "万+" unit and the suffix use sts sp (an unset 0
+        // gives 15 and 12); each setFontSize applies to the span appended just before it.
+        val numSize = if (vts == 0) 15 else vts
+        val tailSize = if (sts == 0) 12 else sts
         val create = SpanUtils.with(view)
-            .append(numValue).setFontSize(vts, true).setBold()
+            .append(numValue).setFontSize(numSize, true).setBold()
         if (isWan) {
-            create.append("万+").setFontSize(sts, true)
+            create.append("万+").setFontSize(tailSize, true)
         }
 
         if (!suffix.isNullOrEmpty()) {
-            create.append(suffix).setFontSize(sts, true)
+            create.append(suffix).setFontSize(tailSize, true)
         }
         view.text = create.create()
     }
