@@ -171,7 +171,7 @@ object ReadConfig {
             // 阅读配置
             val readJson =
                 BaseApplication.instance.assets.open("json" + File.separator + "read_config.json")
-            val json = readJson.readBytes().toString(Charsets.UTF_8)
+            val json = readJson.use { it.readBytes() }.toString(Charsets.UTF_8)
             readData = Gson().fromJson(json, ReadData::class.java)
         }
         return readData
