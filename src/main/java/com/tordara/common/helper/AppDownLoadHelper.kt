@@ -105,13 +105,15 @@ object AppDownLoadHelper {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        continuation.invokeOnCancellation { call.cancel() }
                         //开始下载
                         val body: ResponseBody = response.body!!
-                        val success = saveApkFile(version, body)
+                        val success = response.isSuccessful && saveApkFile(version, body)
+                        response.close()
                         if (success) {
                             version.downloadStatus = 2
                             listener.postValue(Resource.success(version))
-                        } else {
+                        } else if (continuation.isActive) {
                             version.downloadStatus = -1
                             listener.postValue(Resource.error(version, "更新包下载失败，请检查网络后重试"))
                         }
@@ -181,7 +183,7 @@ object AppDownLoadHelper {
             try {
                 val tmp = ByteArray(8192)
                 if (body.contentLength() < 10240) {
-                    listener.postValue(Resource.error(version, "更新包下载失败，请检查网络后重试"))
+                    body.close()
                     return false
                 }
                 inputStream = body.byteStream()
