@@ -80,7 +80,9 @@ object AppHelper : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        activityStartTime = System.currentTimeMillis()
+        if (foregroundActivityCount == 0) {
+            activityStartTime = System.currentTimeMillis()
+        }
         // The count is checked before it is incremented, so this runs only for the first activity
         // started after the app went to the background, and never for the splash page.
         if (foregroundActivityCount == 0 && resumeFromBackground && !TextUtils.equals(activity.javaClass.simpleName, "SplashActivity") && AdManager.checkShowAd(
@@ -114,13 +116,17 @@ object AppHelper : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         foregroundActivityCount--
         stopTime = System.currentTimeMillis()
-        // Integer division truncates. A start at 10000 ms and a stop at 75500 ms add 65 seconds.
-        onForegroundTime += (stopTime-activityStartTime)/1000
         if (foregroundActivityCount == 0) {
+            // Integer division truncates. A start at 10000 ms and a stop at 75500 ms add 65 seconds.
+            onForegroundTime += (stopTime-activityStartTime)/1000
             //应用对用户停止可见，进入后台
             resumeFromBackground = true
             // Read back in onActivityStarted to measure the time spent in the background.
             BaseApplication.instance.putPrefLong("enterBackgroundTime",System.currentTimeMillis())
+            // Cleared so the same seconds are not added again on the next background switch.
+            val addedTime = onForegroundTime
+            val savedStopTime = stopTime
+            onForegroundTime = 0L
             //保存数据，到后台时直接保存在数据库中
             Coroutine.async {
                 val firstUseTime =
@@ -136,22 +142,20 @@ object AppHelper : Application.ActivityLifecycleCallbacks {
 
                 if (appBeans.isNotEmpty()) {
                     // Only the first row receives the added time.
-                    appBeans[0].readTime += onForegroundTime
+                    appBeans[0].readTime += addedTime
                     appDao.update(appBeans[0])
                 } else {
                     val curTime = BaseApplication.appStartTime
                     val df = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-                    val date = df.format(Date(stopTime))
-                    val appData = AppBean(readTime = onForegroundTime, createTime = stopTime, appStartTime = curTime, readDate = date)
+                    val date = df.format(Date(savedStopTime))
+                    val appData = AppBean(readTime = addedTime, createTime = savedStopTime, appStartTime = curTime, readDate = date)
                     DataUploadHelper.saveAppUseInfo(appData)
                     // Stamps the first use so that a later day triggers a reload.
                     BaseApplication.instance.putPrefLong(
                         "today_first_use_timestamp",
-                        stopTime
+                        savedStopTime
                     )
                 }
-                // Cleared so the same seconds are not added again on the next background switch.
-                onForegroundTime = 0L
             }.start()
 
         }
