@@ -25,7 +25,7 @@ object NetworkHelper {
             .readTimeout(1000, TimeUnit.MILLISECONDS).build()
         // execute() blocks the calling thread. The result is the raw header text, or null when the
         // server sends no Content-Length.
-        return okHttpClient.newCall(request).execute().header("Content-Length")
+        return okHttpClient.newCall(request).execute().use { it.header("Content-Length") }
     }
 
     fun registerNetworkStatusChangeListener() {
