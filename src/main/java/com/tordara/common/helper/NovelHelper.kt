@@ -51,6 +51,7 @@ object NovelHelper {
             newNovel.inBookshelf = localNovel.inBookshelf
             if (newNovel.lastChapterId == null && localNovel.lastChapterId != null) {
                 newNovel.lastChapterId = localNovel.lastChapterId
+                newNovel.updateChapterType = localNovel.updateChapterType
             }
         }
         // Whichever copy was read more recently keeps its reading position. On a tie the stored
