@@ -30,9 +30,10 @@ object PushHelper {
     fun dealClickNotificationJumpPage(message: MobPushNotifyMessage?) {
 
         // The extras entry "pushData" is parsed as a PushBean; if it is absent or holds no object,
-        // pushBean is null and the next line throws.
+        // pushBean is null and the app is simply launched.
         val pushData = message?.extrasMap?.get("pushData")
         val pushBean = Gson().fromJson(pushData, PushBean::class.java)
+            ?: run { AppUtils.launchApp(AppUtils.getAppPackageName()); return }
         val url = RetrofitHelper.buildApiUrl(pushBean.url)
         val mobpush_link_k = pushBean.mobpush_link_k
         val mobpush_link_v = pushBean.mobpush_link_v
