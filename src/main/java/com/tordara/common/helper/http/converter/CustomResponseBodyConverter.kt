@@ -44,7 +44,7 @@ class CustomResponseBodyConverter<T> internal constructor(
                         "UTF-8"
                     )
                 // The already-read text is fed back to Gson as a stream.
-                val inputStream = ByteArrayInputStream(response.toByteArray())
+                val inputStream = ByteArrayInputStream(response.toByteArray(charset!!))
                 val jsonReader = gson.newJsonReader(InputStreamReader(inputStream, charset))
                 val result = adapter.read(jsonReader)
                 // Anything left after the top-level value is rejected, so a half-read document
