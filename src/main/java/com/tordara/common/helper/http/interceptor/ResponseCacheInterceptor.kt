@@ -6,6 +6,7 @@ import com.tordara.common.helper.LocalCacheHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.orhanobut.logger.Logger
 import java.nio.charset.Charset
+import java.util.Collections
 import okhttp3.Headers
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -29,7 +30,7 @@ class ResponseCacheInterceptor(val header: Headers.Builder) : Interceptor {
    * Keyed by the URL's hashCode. Only found annotations are stored, so URLs without one are
    * scanned again on every call.
    */
-  private val registration = mutableMapOf<Int, ResponseNoCache?>()
+  private val registration = Collections.synchronizedMap(mutableMapOf<Int, ResponseNoCache?>())
 
 
   private fun findAnnotation(request: Request): ResponseNoCache? {
@@ -99,6 +100,7 @@ class ResponseCacheInterceptor(val header: Headers.Builder) : Interceptor {
         return response
       }
       val httpUrl = host.toHttpUrl()
+      response?.close()
       response =
         chain.proceed(
           request.newBuilder()
@@ -134,14 +136,14 @@ class ResponseCacheInterceptor(val header: Headers.Builder) : Interceptor {
   }
 
   /**
-   * The network is tried first. A cacheable GET stores whatever comes back, and the cache is read
+   * The network is tried first. A cacheable GET stores a successful response, and the cache is read
    * only when the network gave nothing.
    */
   override fun intercept(chain: Interceptor.Chain): Response {
     val original = chain.request()
     var response = getResponse(chain, original)
     val isLocalCache = isLocalCache(original)
-    if (response != null && isLocalCache) {
+    if (response != null && isLocalCache && response.isSuccessful) {
       saveLocalCache(response, original)
     }
     if (response == null && isLocalCache) {
@@ -167,7 +169,7 @@ class ResponseCacheInterceptor(val header: Headers.Builder) : Interceptor {
     if (contentType != null) {
       charset = contentType.charset(Charset.defaultCharset())
     }
-    val result = buffer.clone().readString(charset!!)
+    val result = buffer.clone().readString(charset ?: Charset.defaultCharset())
     Logger.d(result)
     return result
   }
