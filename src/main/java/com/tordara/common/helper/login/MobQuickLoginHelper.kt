@@ -40,6 +40,7 @@ import com.mob.secverify.datatype.VerifyResult
 import com.orhanobut.logger.Logger
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.atomic.AtomicBoolean
 
 object MobQuickLoginHelper {
 
@@ -226,6 +227,7 @@ object MobQuickLoginHelper {
             "operator" to operator,
             "type" to "1"
         )
+        val finishNotified = AtomicBoolean(false)
         Coroutine.async {
             val apiService = RetrofitHelper.create(ApiService::class.java)
             apiService.quickLogin(map).data()
@@ -265,12 +267,16 @@ object MobQuickLoginHelper {
             }
             BaseApplication.instance.toastOnUi("登录成功")
         }.onFinally {
-            // Both completion hooks reset the loading flag and notify the callback.
-            quickLoginLoading.value = false
-            callback?.onFinish()
+            // Whichever completion hook runs first resets the loading flag and notifies the callback.
+            if (finishNotified.compareAndSet(false, true)) {
+                quickLoginLoading.value = false
+                callback?.onFinish()
+            }
         }.invokeOnCompletion {
-            quickLoginLoading.value = false
-            callback?.onFinish()
+            if (finishNotified.compareAndSet(false, true)) {
+                quickLoginLoading.value = false
+                callback?.onFinish()
+            }
         }.start()
     }
 
