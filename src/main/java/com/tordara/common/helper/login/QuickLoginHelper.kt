@@ -441,7 +441,6 @@ object QuickLoginHelper {
                 mCallback?.onFinish()
             }.invokeOnCompletion {
                 mAliAuthHelper.hideLoginLoading()
-                mCallback?.onFinish()
             }.start()
         } else {
             mCallback?.onFinish()
