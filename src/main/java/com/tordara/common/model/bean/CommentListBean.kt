@@ -46,9 +46,8 @@ data class CommentListBean(
 ): Serializable {
     // Comments are considered equal when they share the same commentId
     override fun equals(other: Any?): Boolean {
-        // The cast throws ClassCastException for a non-CommentListBean or null argument instead of
-        // returning false.
-        if ((other as CommentListBean).commentId == commentId) {
+        // A non-CommentListBean or null argument does not match here.
+        if (other is CommentListBean && other.commentId == commentId) {
             return true
         }
         // Falls back to the data-class field-by-field comparison when commentIds differ.
