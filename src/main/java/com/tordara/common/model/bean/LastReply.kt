@@ -12,6 +12,6 @@ data class LastReply(
     var likeCnt: Int,
     @SerializedName("createdAt")
     var createdAt: String,
-    @SerializedName("id")
+    @SerializedName("isLike")
     var isLike: String?
 )
