@@ -26,8 +26,8 @@ object BitmapUtil {
         for (x in 0..99) {
             for (y in 70..99) {
                 val pixel: Int = bitmap.getPixel(
-                    (x * width / 100f).roundToInt(),
-                    (y * height / 100f).roundToInt()
+                    (x * width / 100f).roundToInt().coerceAtMost(width - 1),
+                    (y * height / 100f).roundToInt().coerceAtMost(height - 1)
                 )
                 r = Color.red(pixel)
                 g = Color.green(pixel)
@@ -43,7 +43,7 @@ object BitmapUtil {
         rTotal /= divisor
         bTotal /= divisor
         gTotal /= divisor
-        return Color.rgb(rTotal+3,gTotal+3,bTotal+3)
+        return Color.rgb(minOf(rTotal+3, 255),minOf(gTotal+3, 255),minOf(bTotal+3, 255))
     }
 
     @Throws(IOException::class)
@@ -58,7 +58,7 @@ object BitmapUtil {
         options.inJustDecodeBounds = true
         // This bounds-only pass fills outWidth and outHeight without allocating pixels. It
         // consumes the stream, which is why the asset is opened again below.
-        BitmapFactory.decodeStream(inputStream, null, options)
+        inputStream.use { BitmapFactory.decodeStream(it, null, options) }
         if (width != 0 && height != 0) {
             var wRatio =
                 Math.ceil((options.outWidth / width).toDouble()).toInt()
@@ -77,6 +77,6 @@ object BitmapUtil {
         }
         inputStream = context.assets.open(fileNameInAssets)
         options.inJustDecodeBounds = false
-        return BitmapFactory.decodeStream(inputStream, null, options)
+        return inputStream.use { BitmapFactory.decodeStream(it, null, options) }
     }
 }
