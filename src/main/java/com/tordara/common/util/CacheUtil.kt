@@ -154,7 +154,7 @@ object CacheUtil {
         }
         // For a file this is the only delete; for a directory it succeeds once all children are
         // gone.
-        return dir!!.delete()
+        return dir?.delete() ?: false
     }
 
     /**
@@ -271,9 +271,9 @@ object CacheUtil {
                 val files = file.listFiles()
                 for (i in files.indices) {
                     val fileAbsolutePath = files[i].absolutePath
-                    // The same deleteThisPath flag is passed to every nested call, so it governs
-                    // the children as well as this path.
-                    deleteFolderFile(fileAbsolutePath, deleteThisPath)
+                    // Nested calls always delete their own path, so deleteThisPath governs only
+                    // this path.
+                    deleteFolderFile(fileAbsolutePath, true)
                 }
             }
             if (deleteThisPath) {
