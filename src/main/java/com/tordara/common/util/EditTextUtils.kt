@@ -76,7 +76,7 @@ object EditTextUtils {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun afterTextChanged(p0: Editable?) {
-                    if (p0?.length!! >= maxLen) {
+                    if (maxLen >= 0 && p0?.length!! >= maxLen) {
                         BaseApplication.instance.toastOnUi(BaseApplication.instance.getString(R.string.exceed_max_length))
                     }
                 }
