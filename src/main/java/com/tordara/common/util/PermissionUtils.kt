@@ -357,6 +357,7 @@ object PermissionUtils {
             e.printStackTrace()
             //抛出异常就直接打开设置页面
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+            intent.data = Uri.fromParts("package", context.packageName, null)
             intent.putExtra("package", context.packageName)
             // This fallback start is outside any try, so an exception thrown here reaches the
             // caller.
@@ -396,10 +397,12 @@ object PermissionUtils {
                 XXPermissions.with(context)
                     .permission(deniedLists)
                     .request(object : OnPermissionCallback {
-                        // Posts whatever the all flag says, so a partial grant also ends the
-                        // first-run request.
+                        // Posts only when all were granted; a partial grant also reaches
+                        // onDenied, which ends the first-run request.
                         override fun onGranted(permissions: List<String>, all: Boolean) {
-                            LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
+                            if (all) {
+                                LiveEventBus.get<Unit>("finish_first_request_permission").post(Unit)
+                            }
 
                         }
 
