@@ -50,15 +50,23 @@ class CornersBorderTransform(
     }
 
     /**
-     * Equality, hashCode and the disk-cache key depend only on radius. Two transforms that differ
-     * only in margin or border count as the same for caching.
+     * Equality, hashCode and the disk-cache key depend on radius, margin, border width and border
+     * color. Two transforms that differ in any of them are cached separately.
      */
     override fun equals(other: Any?): Boolean {
-        return other is CornersBorderTransform && radius == other.radius
+        return other is CornersBorderTransform && radius == other.radius &&
+            imageMargin == other.imageMargin && borderWidth == other.borderWidth &&
+            borderColor == other.borderColor
     }
 
     override fun hashCode(): Int {
-        return Util.hashCode(-1930674142, Util.hashCode(radius))
+        return Util.hashCode(
+            -1930674142,
+            Util.hashCode(
+                radius,
+                Util.hashCode(imageMargin, Util.hashCode(borderWidth, Util.hashCode(borderColor)))
+            )
+        )
     }
 
     override fun transform(
@@ -92,8 +100,11 @@ class CornersBorderTransform(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
-        // The four big-endian bytes of radius, so covers with different radii are cached
-        // separately.
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array())
+        // The big-endian bytes of radius, margin, border width and border color, so covers that
+        // differ in any of them are cached separately.
+        messageDigest.update(
+            ByteBuffer.allocate(16).putFloat(radius).putFloat(imageMargin)
+                .putFloat(borderWidth).putInt(borderColor).array()
+        )
     }
 }
