@@ -47,7 +47,7 @@ public class ExpandTextView extends View {
 
 
     public ExpandTextView(@NonNull @NotNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ExpandTextView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
@@ -105,11 +105,14 @@ public class ExpandTextView extends View {
         int start = 0;
         int lines = 0;
         while (start < text.length()) {
-            // breakText always measures from index 0, so every step advances by the same count;
-            // the result is ceil(length / chars fitting on the first line). The loop never ends if
+            // breakText measures from the current start of each line; the loop stops if
             // zero characters fit.
-            start += paint.breakText(text, 0, text.length(),
+            int count = paint.breakText(text, start, text.length(),
                     true, ScreenUtils.getScreenWidth() - layoutParams.leftMargin - layoutParams.rightMargin, null);
+            if (count <= 0) {
+                break;
+            }
+            start += count;
             ++lines;
         }
         return lines;
@@ -152,11 +155,13 @@ public class ExpandTextView extends View {
             }
 
             //> 测量当前宽度能放下的字符数
-            int count = paint.breakText(text, 0, text.length(), true, availableWidth, new float[0]);
+            int count = paint.breakText(text, start, text.length(), true, availableWidth, null);
+            if (count <= 0) {
+                break;
+            }
             //> 坐标计算
             len += count;
-            // count is always measured from the text start, so len can run past the end and is
-            // clamped.
+            // len is clamped to the text length.
             if (len > text.length())
                 len = text.length();
 
