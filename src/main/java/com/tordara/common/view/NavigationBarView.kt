@@ -18,7 +18,7 @@ class NavigationBarView @JvmOverloads constructor(context: Context, attrs: Attri
 
         val params = layoutParams
         // For any other kind of context, the height from the layout is left unchanged.
-        when (val component = context) {
+        when (val component: Any = context) {
             is ComponentActivity -> params.height = ImmersionBar.getNavigationBarHeight(component)
             is Fragment -> params.height = ImmersionBar.getNavigationBarHeight(component as Fragment)
         }
