@@ -57,9 +57,11 @@ class PagerSlidingPaneLayout : SlidingPaneLayout {
                         // and lets a horizontally scrollable child keep the gesture.
                         val cancelEvent = MotionEvent.obtain(ev)
                         cancelEvent.action = MotionEvent.ACTION_CANCEL
-                        // The copy made by obtain is never recycled here; its coordinates equal
-                        // the original move event.
-                        return super.onInterceptTouchEvent(cancelEvent)
+                        // The copy made by obtain is recycled once the superclass has seen it; its
+                        // coordinates equal the original move event.
+                        val handled = super.onInterceptTouchEvent(cancelEvent)
+                        cancelEvent.recycle()
+                        return handled
                     }
                 }
             }
