@@ -59,6 +59,7 @@ public class ScrollbarRecyclerView extends RecyclerView {
 
     public ScrollbarRecyclerView(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public ScrollbarRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
