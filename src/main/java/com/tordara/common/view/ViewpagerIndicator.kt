@@ -117,7 +117,7 @@ class ViewpagerIndicator @JvmOverloads constructor(context: Context, attrs: Attr
 
             override fun onPageSelected(position: Int) = selected(position)
         })
-        setTitles(titles, pager.currentItem) { pager.currentItem = it }
+        setTitles(titles, pager.currentItem) { pager.setCurrentItem(it, smoothScroll) }
     }
 
     private fun setTitles(titles: List<String>, selected: Int, onClick: (Int) -> Unit) {
