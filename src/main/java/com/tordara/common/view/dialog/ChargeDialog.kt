@@ -59,7 +59,7 @@ class ChargeDialog(
 
     override fun initView() {
         ui.isNight = isNight
-        // Touch-outside dismissal is turned off in onStart and turned back on here after 500 ms.
+        // Touch-outside dismissal is turned off in onStart and turned back on after 500 ms, here and in onStart.
         ui.root.postDelayed({
             dialog?.setCanceledOnTouchOutside(true)
         }, 500)
@@ -271,9 +271,12 @@ class ChargeDialog(
         (dialog?.window?.findViewById<View>(com.tordara.common.R.id.design_bottom_sheet) as View).background =
             ColorDrawable(Color.TRANSPARENT)
 
-        // Runs after initView has queued the delayed re-enable, so taps in the first moments do
-        // not close the sheet.
+        // Each start turns it off and queues a re-enable after 500 ms, so taps in the first
+        // moments do not close the sheet.
         dialog?.setCanceledOnTouchOutside(false);
+        ui.root.postDelayed({
+            dialog?.setCanceledOnTouchOutside(true)
+        }, 500)
     }
 
     /**
