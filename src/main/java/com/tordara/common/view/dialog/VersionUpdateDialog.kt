@@ -31,7 +31,7 @@ class VersionUpdateDialog(context: Context, var version: Version?, var showAtHom
             tvTitle.text = context.getString(R.string.find_version) + 'V' + version?.version
             tvContent.movementMethod = ScrollingMovementMethod.getInstance()
             // An empty remark hides the content area instead of showing only the heading.
-            if (version?.remark?.isEmpty() == true) {
+            if (version?.remark.isNullOrEmpty()) {
                 tvContent.gone()
             } else {
                 tvContent.visible()
