@@ -99,9 +99,10 @@ object DownloadHelper : CoroutineScope {
         }
         map.keys.forEach { novelId ->
             val novel = novelDao.getNovelById(novelId) ?: return@forEach
+            val totalChapterCount =
+                chapterDao.getDownloadCount(novelId) ?: 0//之前已缓存的章节数
+            lock.withLock {
             if (!novelMap.containsKey(novelId)) {
-                val totalChapterCount =
-                    chapterDao.getDownloadCount(novelId) ?: 0//之前已缓存的章节数
                 // A new book starts with progress equal to the chapters already cached, so total
                 // minus progress is the number still to fetch. Example: 40 cached plus 10 new
                 // gives total 50, progress 40, and the toast says 10.
@@ -125,6 +126,7 @@ object DownloadHelper : CoroutineScope {
                     status = 0
                     total += map[novelId]!!.size
                 }
+            }
             }
             val chapterList = map[novelId]!!.map {
                 DownloadChapter(it).apply {
@@ -194,7 +196,10 @@ object DownloadHelper : CoroutineScope {
         toastOnUi(BaseApplication.instance, "《${novel.novel.novelName}》下载完成")
         GlobalScope.async {
             novelDao.setDownload(novel.novel.novelId, novel.novel.download)
-            novelMap.remove(novel.novel.novelId)
+            lock.withLock {
+                // A book that got new chapters meanwhile is back to waiting and keeps its entry.
+                if (novel.status == 3) novelMap.remove(novel.novel.novelId)
+            }
         }
     }
 
@@ -325,7 +330,7 @@ object DownloadHelper : CoroutineScope {
                 // Runs on success, error or timeout. It always frees the slot, then run() starts
                 // the next chapter, so each worker keeps pulling from the queue until it finds
                 // nothing.
-                runInt--
+                synchronized(DownloadHelper) { runInt-- }
                 if (!isRunning) {
                     return@invokeOnCompletion
                 }
