@@ -104,10 +104,12 @@ data class DownloadManager(
             // packages, a non-empty one opens the plain per-chapter purchase, and neither reaches
             // the checks below.
             if (novel.status == 1) {
-                if (novel.downloadChapters.isEmpty()) {
-                    showDiscountDialog(chapters)
-                } else {
-                    showNotDiscountDialog(chapters)
+                withContext(Dispatchers.Main) {
+                    if (novel.downloadChapters.isEmpty()) {
+                        showDiscountDialog(chapters)
+                    } else {
+                        showNotDiscountDialog(chapters)
+                    }
                 }
                 return@onSuccess
             }
@@ -139,10 +141,10 @@ data class DownloadManager(
             }
             if (chapters.isEmpty()) {
                 toastOnUi(BaseApplication.instance, "您已下载本书全部章节！")
-                showDownloadDialog(novel.novelId)
+                withContext(Dispatchers.Main) { showDownloadDialog(novel.novelId) }
                 return@onSuccess
             }
-            showDownloadDialog(novel.novelId)
+            withContext(Dispatchers.Main) { showDownloadDialog(novel.novelId) }
         }.onError {
             if (it is ApiException) {
                 toastOnUi(BaseApplication.instance, it.displayMessage)
@@ -207,6 +209,12 @@ data class DownloadManager(
                 "打折收费弹窗显示",
                 params = mutableMapOf("novel_Id" to novel.novelId)
             )
+        }.onError {
+            if (it is ApiException) {
+                toastOnUi(BaseApplication.instance, it.displayMessage)
+            } else {
+                toastOnUi(BaseApplication.instance, "请求服务器失败，请检查网络后重试！")
+            }
         }.invokeOnCompletion {
             // invokeOnCompletion lowers the counter at once, with none of the 500 ms delay used in
             // check.
