@@ -216,9 +216,10 @@ class DownloadChargeDialogFragment(
                                 }
                             }
                             LogUtils.e("套餐ID：$selectId")
-                            // Deselecting restores the button text but leaves the last price and
-                            // isNotEnough in place.
+                            // Deselecting restores the button text and clears isNotEnough but
+                            // leaves the last price in place.
                             if(selectId == -1){
+                                isNotEnough = false
                                 this@DownloadChargeDialogFragment.ui.tvOk.text = "立即下载"
                             }else{
                                 this@DownloadChargeDialogFragment.ui.tvOk.text = "立即购买并下载"
