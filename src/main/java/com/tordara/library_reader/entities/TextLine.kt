@@ -25,7 +25,7 @@ class TextLine(
     var isSpeak: Boolean = false
 ) {
 
-    val lineHeight: Float get() = lineTop - lineBottom
+    val lineHeight: Float get() = lineBottom - lineTop
 
     fun addTextChar(charData: String, start: Float, end: Float) {
         textChars.add(TextChar(charData, start, end))
