@@ -207,10 +207,10 @@ class PageView(context: Context) : FrameLayout(context) {
         // A locked page replaces the requested content entirely, so textPage is not assigned here.
         if (checkLock(textPage)) return
         // updateUI is skipped for the same page so a repeated setContent does not tear down and
-        // re-add the attached view; delayAdd is cleared first so a new ad page is judged by its
-        // own position.
+        // re-add the attached view; delayAdd is set first only for a new ad page so it is judged
+        // by its own position.
         if (this.textPage != textPage) {
-            delayAdd = false
+            delayAdd = textPage.type == PageType.INNER_AD || textPage.type == PageType.PAGE_AD
             updateUI(textPage)
         }
         this.textPage = textPage
