@@ -10,6 +10,8 @@ import com.tordara.library_web.helper.http.SpiderParam
 import com.tordara.library_web.helper.http.StrResponse
 import com.tordara.library_web.helper.http.WebViewWrapper
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -79,7 +81,7 @@ object SpiderHelper {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!cont.isCompleted) {
-                    response.body?.bytes()?.let { byteArray ->
+                    (try { response.body?.bytes() } catch (e: IOException) { null })?.let { byteArray ->
                         var body = String(byteArray)
                         var charset = response.body?.contentType()?.charset()?.name()
                         // A response typed "text/html; charset=gbk" yields "gbk". Without one,
@@ -132,8 +134,9 @@ object SpiderHelper {
             }
         }
     } catch (e: Exception) {
-        // Any exception here, the timeout included, becomes a response carrying an "http time out"
-        // error.
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
+        // Any other exception here, the timeout included, becomes a response carrying an
+        // "http time out" error; cancelling the caller is passed on.
         StrResponse(params.url, Exception("http time out"))
     }
 }
