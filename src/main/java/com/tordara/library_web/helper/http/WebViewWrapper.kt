@@ -30,16 +30,22 @@ class WebViewWrapper {
                 settings.javaScriptEnabled = true
                 settings.blockNetworkImage = true
                 webViewClient = object : WebViewClient() {
+                    private var done = false
+
                     override fun onPageFinished(view: WebView, url: String) {
+                        if (done) return
                         // 结果是 JSON 字符串字面量，解码后即为页面源码
                         view.evaluateJavascript("document.documentElement.outerHTML") { html ->
+                            if (done) return@evaluateJavascript
+                            done = true
                             callback?.onResult(StrResponse(url, Gson().fromJson(html, String::class.java) ?: ""))
                             destroyWebView()
                         }
                     }
 
                     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                        if (!request.isForMainFrame) return
+                        if (!request.isForMainFrame || done) return
+                        done = true
                         callback?.onError(Exception(error.description.toString()))
                         destroyWebView()
                     }
