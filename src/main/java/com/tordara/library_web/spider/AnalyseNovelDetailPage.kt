@@ -134,21 +134,22 @@ class AnalyseNovelDetailPage(private val detailXpath: XPathParser, val keyword: 
         var el = detailXpath.getElement("//meta[@name='keywords']/@content")
         if (el != null) {
             // Only the first match of each meta or title is used.
-            el.first()?.let { tryToFindNovelNamesFromText += it.toString() }
+            el.firstOrNull()?.let { tryToFindNovelNamesFromText += it.toString() }
         }
         el = detailXpath.getElement("//meta[@name='description']/@content")
         if (el != null) {
-            el.first()?.let { tryToFindNovelNamesFromText += it.toString() }
+            el.firstOrNull()?.let { tryToFindNovelNamesFromText += it.toString() }
         }
         el = detailXpath.getElement("//title/text()")
         if (el != null) {
-            el.first()?.let { tryToFindNovelNamesFromText += it.toString() }
+            el.firstOrNull()?.let { tryToFindNovelNamesFromText += it.toString() }
         }
         // Each pattern takes the shortest text before a suffix, e.g. "斗破苍穹最新章节" gives "斗破苍穹"; the
-        // bracketed parts are character classes, not alternatives.
+        // square-bracketed parts are character classes, while the two-character words before 阅读 are
+        // alternatives.
         val regList = arrayOf(
             Regex("[_,]?(.*?)最[新|全]章节"),
-            Regex("[_,]?(.*?)(小说)?[免费|全文]?阅读")
+            Regex("[_,]?(.*?)(小说)?(?:免费|全文)?阅读")
         )
         for (text in tryToFindNovelNamesFromText) {
             for (reg in regList) {
