@@ -99,8 +99,8 @@ object ChapterContentPage {
         // are also turned into newlines.
         tmp = tmp.replace(Regex("</?\\s*[br|p]\\s*/?\\s*>"), "\n")
         tmp = tmp.replace(Regex("((\\r)*\\n)+"), "\n")
-        tmp = tmp.replace(Regex("^%s"), "")
-        tmp = tmp.replace(Regex("%s$"), "")
+        tmp = tmp.replace(Regex("^\\s+"), "")
+        tmp = tmp.replace(Regex("\\s+$"), "")
         return tmp
     }
 
