@@ -62,9 +62,8 @@ object ChapterListPage {
             nodes.forEach {
                 val a = it.selOne("./@href")
                 val title = it.selOne("./allText()")
-                // An href with no value goes through toString() and is skipped only if the result
-                // is empty.
-                if (a.toString().isEmpty()) return@forEach
+                // A link without an href or with an empty one is skipped.
+                if (a == null || a.toString().isEmpty()) return@forEach
                 result.add(WebChapterBean(title.toString(), a.toString()))
             }
             return result
@@ -87,7 +86,7 @@ object ChapterListPage {
             nodes?.forEach {
                 val a = it.selOne(".//a/@href")
                 val title = it.selOne(".//a/allText()")
-                if (a.toString().isNullOrEmpty()) return@forEach
+                if (a == null || a.toString().isEmpty()) return@forEach
                 result.add(WebChapterBean(title.toString(), a.toString()))
             }
             // Returns the chapters from the first dl that has enough dd tags, even if every href
@@ -112,7 +111,7 @@ object ChapterListPage {
             nodes?.forEach {
                 val a = it.selOne(".//a/@href")
                 val title = it.selOne(".//a/allText()")
-                if (a.toString().isEmpty()) return@forEach
+                if (a == null || a.toString().isEmpty()) return@forEach
                 result.add(WebChapterBean(title.toString(), a.toString()))
             }
             // Returns the chapters from the first ul that has enough li tags.
@@ -129,7 +128,7 @@ object ChapterListPage {
         nodes.forEach {
             val a = it.selOne("./@href")
             val title = it.selOne("./allText()")
-            if (a.toString().isEmpty()) return@forEach
+            if (a == null || a.toString().isEmpty()) return@forEach
             result.add(WebChapterBean(title.toString(), a.toString()))
         }
         return result
@@ -147,7 +146,7 @@ object ChapterListPage {
             // The counter rises only for kept links, so a made-up title numbers the chapters kept
             // so far.
             val title: Any = it.selOne("./allText()") ?: "第${count}章"
-            if (a.toString().isEmpty()) return@forEach
+            if (a == null || a.toString().isEmpty()) return@forEach
             result.add(WebChapterBean(title.toString(), a.toString()))
             count++
         }
@@ -173,10 +172,9 @@ object ChapterListPage {
         val current = currentPageUrlInfo.path?.removeSuffix("/")
         if (!checkChapterUrlPath(current, chapterUrlInfo.path)) return false
         if (!chapterUrlInfo.path.isNullOrEmpty() && !current.isNullOrEmpty()) {
-            // The check is greater than 0 and not not-equal to -1, so a chapter path that starts
-            // with the page path does not count here. Example: page "/book/12" and chapter
-            // "/book/12/3" give index 0 and false.
-            if (chapterUrlInfo.path!!.indexOf(current) > 0) {
+            // Any index from 0 counts, so a chapter path that starts with the page path passes.
+            // Example: page "/book/12" and chapter "/book/12/3" give index 0 and true.
+            if (chapterUrlInfo.path!!.indexOf(current) >= 0) {
                 return true
             }
         }
