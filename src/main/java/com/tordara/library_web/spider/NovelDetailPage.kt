@@ -183,7 +183,7 @@ object NovelDetailPage {
 
         "校验成功数：total=${detect_result.size},true=$success,>=规则数量一半以上，则此页面是小说详情页".log()
         // Integer division rounds the threshold down. With 3 results, 1 true is enough (3/2 = 1);
-        // with only the keyword result, 0 true still passes (1/2 = 0).
-        return success >= detect_result.size/2
+        // at least one result must be true, so a page with only a false keyword result fails.
+        return success > 0 && success >= detect_result.size/2
     }
 }
