@@ -383,6 +383,7 @@ class Spider : SpiderService {
             }
             //小说名称合法性 校验
             if (spiderData.novelBean?.novelName.isNullOrEmpty()) {
+                spiderData.novelBean = null
                 return null
             }
             log("---小说名：${spiderData.novelBean?.novelName}")
@@ -483,6 +484,7 @@ class Spider : SpiderService {
         // SpiderData.
         spiderData = SpiderData().also {
             it.detailUrl = detailUrl
+            it.keyword = keyword
             it.novelBean = novelBean
             it.detailHtml = detailHtml
         }
