@@ -42,6 +42,7 @@ class BookClassifyActivity : BaseVMActivity<ActivityBookClassifyBinding, BookCla
     }
 
     private fun addFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.fl) != null) return
         // The navigation result is cast to Fragment, so the home route must resolve to a Fragment
         // or this throws ClassCastException.
         val fragment: Fragment =
