@@ -207,7 +207,7 @@ class BookclassDetailActivity :
     }
 
     /**
-     * Id of the selected word-count box, or -1 while a new selection is being applied.
+     * Id of the selected word-count box, or -1 until a box has been selected.
      */
     private var checkId = -1
 
@@ -292,15 +292,15 @@ class BookclassDetailActivity :
         val listener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             resetLoadMore()
             if (isChecked) {
-                checkId = -1
+                checkId = buttonView.id
                 checkBtn(buttonView.id)
             } else {
                 // Unchecking the box that is already selected re-checks it through checkBtn, so
-                // one word-count option always stays selected.
-                if (checkId == buttonView.id) {
+                // one word-count option always stays selected; other unchecks send nothing.
+                if (checkId == buttonView.id || checkId == -1) {
                     checkBtn(buttonView.id)
-                    return@OnCheckedChangeListener
                 }
+                return@OnCheckedChangeListener
             }
             when (buttonView.id) {
                 // The all button drops wordNum; the others send a "min,max" pair, and rb_word4
@@ -437,13 +437,16 @@ class BookclassDetailActivity :
                                 bookClass.gone()
                             }
 
-                            2 -> {
+                            else -> {
                                 bookClass.visible()
                                 bookClass1.visible()
                                 bookClass.text = categoryNames[0].className!!.trim()
                                 bookClass1.text = categoryNames[1].className!!.trim()
                             }
                         }
+                    } ?: run {
+                        bookClass.gone()
+                        bookClass1.gone()
                     }
 
                 }
@@ -636,11 +639,11 @@ class BookclassDetailActivity :
                     tagList.add(newPari)
                 }
                 when {
-                    // Without a route tagId, reaching itemCount - 1 selections clears the list
+                    // Without a route tagId, reaching tag count - 1 selections clears the list
                     // (e.g. the 5th selection among 6 items), as does deselecting the last one;
                     // both fall back to allPair.
                     tagId == null -> {
-                        if (!tagList.contains(allPair) && tagList.size == adapter.itemCount - 1) {
+                        if (!tagList.contains(allPair) && tagList.size == tList.size - 1) {
                             tagList.clear()
                         }
                         if (tagList.isEmpty()) {
@@ -648,9 +651,9 @@ class BookclassDetailActivity :
                         }
                     }
 
-                    // With a route tagId, selecting as many tags as there are items resets to
+                    // With a route tagId, selecting as many tags as there are tags resets to
                     // allPair plus the route tag.
-                    tagId != null && !tagList.contains(allPair) && tagList.size == adapter.itemCount -> {
+                    tagId != null && !tagList.contains(allPair) && tagList.size == tList.size -> {
                         tagList.clear()
                         tagList.add(allPair)
                         tagList.add(Pair(tagId!!, title))
@@ -757,6 +760,8 @@ class BookclassDetailActivity :
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         setIntent(intent)
+        tagGroupId = null
+        categoryId = null
         ARouter.getInstance().inject(this)
         headView.rgFilter.check(R.id.rb_filter1)
         headView.rgStatus.check(R.id.rb_status)
@@ -770,8 +775,6 @@ class BookclassDetailActivity :
         // The first box in frgWord serves as the all word-count option.
         val checkBox = headView.frgWord.getChildAt(0) as CheckBox
         checkBox.isChecked = true
-        tagGroupId = null
-        categoryId = null
         vm.clear()
         vm.page = 1
         tagList.clear()
