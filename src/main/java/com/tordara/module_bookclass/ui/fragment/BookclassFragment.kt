@@ -72,10 +72,10 @@ class BookclassFragment : BaseVMFragment<FragmentBookClassBinding, BookclassView
         } else {
             showFemale()
         }
-        // Uses the parent's fragment manager, so child pages belong to it rather than to this
-        // fragment; only the visible page is resumed.
+        // Uses the child fragment manager, so pages belong to this fragment; only the visible
+        // page is resumed.
         ui.viewPager.adapter = object :
-            FragmentStatePagerAdapter(parentFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = fragments.size
 
             override fun getItem(position: Int): Fragment {
