@@ -86,8 +86,9 @@ class DetailMultiAdapter :
         limitTimeLl.requestLayout()
 
         // Without a valid promotion, no new timer is created and the method stops here.
-        if (!bean.isValidPromotionFree()) return
         countDownTimer?.cancel()
+        countDownTimer = null
+        if (!bean.isValidPromotionFree()) return
         // Example: endTime 1000 and serverTime 400 give (1000 - 400) * 1000 = 600000 ms of
         // countdown.
         var startAnim =
