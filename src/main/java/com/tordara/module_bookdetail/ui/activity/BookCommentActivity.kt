@@ -239,6 +239,14 @@ class BookCommentActivity : BaseVMActivity<ActivityBookCommentBinding, BookComme
                         if (deleteCommentDialog == null) {
                             deleteCommentDialog = XPopup.Builder(this@BookCommentActivity).enableDrag(false)
                                 .isLightStatusBar(!AppUtil.isNightMode(this@BookCommentActivity))
+                                .setPopupCallback(object : SimpleCallback() {
+                                    // Clearing here means a reopened delete dialog always targets
+                                    // the comment that was tapped last.
+                                    override fun onDismiss(popupView: BasePopupView?) {
+                                        super.onDismiss(popupView)
+                                        deleteCommentDialog = null
+                                    }
+                                })
                                 .asCustom(DeleteCommentDialog(this@BookCommentActivity).onDelete { dialog ->
                                     vm.deleteComment(item.commentId)
                                         .observe(this@BookCommentActivity) {
