@@ -72,6 +72,7 @@ class BookCommentDetailActivity :
     private val data = LinkedHashSet<ReplyDetailBean>()
     private var enterAnimator: ObjectAnimator? = null
     private var exitAnimator: ObjectAnimator? = null
+    private var commentLikePending = false
 
     private var moreDialog: BasePopupView? = null
     var deleteCommentDialog: BasePopupView? = null
@@ -149,9 +150,14 @@ class BookCommentDetailActivity :
             }
             // Nothing happens until the comment detail has loaded.
             val data = vm.bookCommentDetailData.value ?: return@applySingleDebouncing
+            if (commentLikePending) return@applySingleDebouncing
+            commentLikePending = true
             vm.likeComment(hadLaud = data.hadLaud, commmentId = data.commentId)
                 .observe(this) {
                     val status = it.status
+                    if (status == Status.SUCCESS || status == Status.ERROR || status == Status.EMPTY) {
+                        commentLikePending = false
+                    }
                     if (status == Status.SUCCESS) {
                         // On success the local like flag is flipped rather than read back, so it
                         // relies on the request having toggled the server state.
@@ -590,6 +596,7 @@ class BookCommentDetailActivity :
                     if (s.trim().length >= 2000) {
                         getString(R.string.arrive_max_word_num).apply { BaseApplication.instance.toastOnUi(this) }
                     }
+                    exitAnimator?.cancel()
                     ui.tvLike.gone()
                     // The enter animation plays only when the button is hidden, so each keystroke
                     // does not restart it.
