@@ -118,8 +118,8 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
     private val detailAdapter by lazy { DetailMultiAdapter() }
 
     /**
-     * Kept after the first show and reused until a score is submitted, which nulls it so the next
-     * open reflects the new star value.
+     * Kept after the first show and reused until a score is submitted or another book loads, which
+     * nulls it so the next open reflects the current star value.
      */
     var scoreDialog: DialogFragment? = null
 
@@ -447,8 +447,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
 
     /**
      * Builds a new more-menu popup on every call, anchored to ivMore and shifted up 6dp and left
-     * 8dp. The scale animator wraps the previous menuDialog, so the first call passes null and
-     * uses XPopup's default animation.
+     * 8dp, with a scale animator on the new popup.
      */
     private fun initMenuDialog() {
         val popBuilder = XPopup.Builder(this).hasShadowBg(false).atView(ui.ivMore)
@@ -458,7 +457,6 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
             .navigationBarColor(
                 if (BaseApplication.instance.getPrefBoolean("nightMode", false)) Color.BLACK else Color.WHITE
             )
-            .customAnimator(menuDialog?.let { PopupScaleAnimator(it) })
             .isLightStatusBar(!AppUtil.isNightMode(this@BookDetailActivity))
             .asCustom(DetailMoreDialog(this@BookDetailActivity).setFeedBackClick {
                 menuDialog?.dismiss()
@@ -477,7 +475,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
                     putString("NovelId", viewModel.novelData.value?.novelId)
                 }
                 ARouteUtil.router(this@BookDetailActivity, "/module_mine/feedback", bundle)
-            })
+            }).also { it.popupInfo.customAnimator = PopupScaleAnimator(it) }
 
         menuDialog = popBuilder
         // The popup was just built, so this is always true here and the menu always shows.
@@ -926,6 +924,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
         super.onNewIntent(intent)
         this@BookDetailActivity.intent = intent
         ARouter.getInstance().inject(this@BookDetailActivity)
+        scoreDialog = null
         viewModel.detailListData.value?.data = null
         resetToolbar()
         ui.nsv.smoothScrollTo(0, 0)
@@ -983,7 +982,7 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
                         shareBook.novelName,
                         shareBook.summary ?: "描述",
                         shareBook.cover ?: "R.mipmap.ic_launcher",
-                        shareBook.authorName!!,
+                        shareBook.authorName ?: "",
                         shareBook.novelId,
                         shareBook.novelName
                     ) {
