@@ -111,10 +111,10 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
             when (it.status) {
                 Status.SUCCESS -> {
                     // Only SUCCESS with non-null data reaches here. On an empty list,
-                    // chapters[chapters.size-1] throws when isComplete is 0, since it indexes -1.
+                    // no latest chapter name is shown when isComplete is 0.
                     var chapters = it.data ?: return@observe
                     ui.tvAllChapter.text =
-                        if (isComplete == 0) "连载中 更新至${chapters[chapters.size-1].chapterName}" else "已完结 共${chapters.size}章"
+                        if (isComplete == 0) "连载中 更新至${chapters.lastOrNull()?.chapterName.orEmpty()}" else "已完结 共${chapters.size}章"
                     // The server list is taken as ascending. With order 0 it is reversed before
                     // display, so a reload keeps the user's chosen direction.
                     if (order == 0) {
@@ -188,9 +188,9 @@ class ChapterFragment : BaseVMFragment<FragmentChapterBinding, ChapterViewModel>
     inner class ChapterAdapter : BaseQuickAdapter<ChapterBean, BaseDataBindingHolder<ItemChapterBinding>>(R.layout.item_chapter) {
         override fun convert(holder: BaseDataBindingHolder<ItemChapterBinding>, item: ChapterBean) {
             val ui = holder.dataBinding ?: return
-            // isSelect only ever turns on here. A row once matching chapterId stays highlighted
-            // even after chapterId changes.
-            item.isSelect = item.isSelect || (item.chapterId == chapterId)
+            // isSelect follows the current chapterId each time a row is bound, so only the
+            // current chapter stays highlighted.
+            item.isSelect = (item.chapterId == chapterId)
             ui.item = item
             ui.tvChapterName.text = item.chapterName
             if (item.isSelect) {
