@@ -52,9 +52,9 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
         // the type-6 item.
         try {
             val recommendJob = async {
-                recommondBooks()
+                runCatching { recommondBooks() }
             }
-            val recommend = recommendJob.await() as List<NovelDetailBean>
+            val recommend = recommendJob.await().getOrThrow() as List<NovelDetailBean>
             multiList.add(DetailMultiBean(6, recommend))
         }catch (e: Exception) {
             LogUtils.e(e.message)
@@ -70,13 +70,13 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
             detailJob(novelId, isFromSearch)
         }
         val commentJob = async {
-            commentJob(novelId)
+            runCatching { commentJob(novelId) }
         }
         val writeBooksJob = async {
             writeBooksJob(novelId)
         }
         val recommendBooksJob = async {
-            recommendBooksJob(novelId)
+            runCatching { recommendBooksJob(novelId) }
         }
         val novelDetail = detailJob.await() as NovelDetailBean
         // Status 0 posts an error and stops; the other jobs are left for coroutineScope to await.
@@ -94,7 +94,7 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
         multiList.add(DetailMultiBean(3, 0))
         // The comment job always runs, but it is awaited and shown only when the switch is 1.
         if (AppConfigHelper.getAppConfig().functionShow?.novelCommentSwitch == 1) {
-            val comment = commentJob.await() as CommentBean
+            val comment = commentJob.await().getOrThrow() as CommentBean
             multiList.add(DetailMultiBean(4, comment))
         }
         // Unlike recommendations, a failure here is not caught and ends the load.
@@ -102,7 +102,7 @@ internal suspend fun BookDetailViewModel.loadNovelDetail(novelFrom: Int, novelId
         multiList.add(DetailMultiBean(5, write))
 
         try {
-            val recommend = recommendBooksJob.await() as List<NovelDetailBean>
+            val recommend = recommendBooksJob.await().getOrThrow() as List<NovelDetailBean>
             multiList.add(DetailMultiBean(6, recommend))
         }catch (e: Exception) {
             LogUtils.e(e.message)
