@@ -437,7 +437,6 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
                         "nightMode", false
                     )
                 )
-                .customAnimator(menuDialog?.let { PopupScaleAnimator(it) })
                 .asCustom(object : AttachPopupView(requireContext()) {
                     override fun getImplLayoutId(): Int {
                         return R.layout.dialog_bookshelf_setting
@@ -475,7 +474,7 @@ class BookShelfFragment: BaseVMFragment<FragmentShelfBookBinding, BookShelfViewM
                     override fun getPopupAnimator(): PopupAnimator? {
                         return null
                     }
-                })
+                }).also { it.popupInfo.customAnimator = PopupScaleAnimator(it) }
         // The popup is built again on each tap of the more button. It is only shown if it is not
         // already showing.
         if (menuDialog?.isShow == false) menuDialog?.show()
