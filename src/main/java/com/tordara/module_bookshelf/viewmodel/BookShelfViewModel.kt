@@ -145,7 +145,7 @@ class BookShelfViewModel(app: Application) : BaseViewModel(app) {
         val bookShelfList = bookShelfListLive.value
         // Entering selection mode is refused when the list is loaded but empty; a null list still
         // toggles.
-        if (bookShelfList != null && bookShelfList.isEmpty()){
+        if (this.isSelectLive.value != true && bookShelfList != null && bookShelfList.isEmpty()){
             BaseApplication.instance.toastOnUi("暂无书籍")
             return
         }
