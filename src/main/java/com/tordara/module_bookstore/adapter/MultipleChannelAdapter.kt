@@ -207,8 +207,11 @@ class MultipleChannelAdapter
             }
         }
         // context must be an AppCompatActivity, or this cast throws; the observer ties banner
-        // autoplay to that activity's lifecycle.
-        itemBannerLayoutBinding.banner.addBannerLifecycleObserver(context as AppCompatActivity)
+        // autoplay to that activity's lifecycle and is added once per banner view.
+        if (itemBannerLayoutBinding.banner.tag == null) {
+            itemBannerLayoutBinding.banner.addBannerLifecycleObserver(context as AppCompatActivity)
+            itemBannerLayoutBinding.banner.tag = true
+        }
         itemBannerLayoutBinding.banner.indicator = RectangleIndicator(context)
     }
 
@@ -266,11 +269,10 @@ class MultipleChannelAdapter
         }
         val novelList = data.novelList
         val (list1, list2) = Pair(ArrayList<NovelBean>(),ArrayList<NovelBean>())
-        novelList.forEach {
-            // indexOf finds the first equal element, so a novel that appears twice in the list is
-            // sent to the top list both times whenever its first copy sits at index 0; the split
-            // follows equality, not position in the loop.
-            when(data.novelList.indexOf(it)) {
+        novelList.forEachIndexed { index, it ->
+            // The split follows position in the loop: only the first position goes to the top
+            // list and every later one to the bottom list.
+            when(index) {
                 0 -> {
                     list1.add(it)
                 }
@@ -306,10 +308,10 @@ class MultipleChannelAdapter
         }
         val novelList = data.novelList
         val (list1, list2) = Pair(ArrayList<NovelBean>(),ArrayList<NovelBean>())
-        novelList.forEach {
-            // indexOf gives the first equal element's index, so a duplicate of one of the first
-            // three novels goes to the top grid again instead of the bottom grid.
-            when(data.novelList.indexOf(it)) {
+        novelList.forEachIndexed { index, it ->
+            // The split follows position in the loop: the first three positions go to the top
+            // grid and the rest to the bottom grid.
+            when(index) {
                 0, 1, 2 -> {
                     list1.add(it)
                 }
@@ -363,11 +365,11 @@ class MultipleChannelAdapter
         }
         val novelList = data.novelList
         val (list1, list2) = Pair(ArrayList<NovelBean>(),ArrayList<NovelBean>())
-        novelList.forEach {
+        novelList.forEachIndexed { index, it ->
             // Indices 0 to 2 go to the top 3*1 list and the rest to the bottom; with seven novels
             // the split is three on top and four below, and with two or fewer the bottom list is
             // empty.
-            when(data.novelList.indexOf(it)) {
+            when(index) {
                 0, 1, 2 -> {
                     list1.add(it)
                 }
@@ -505,10 +507,10 @@ class MultipleChannelAdapter
         }
         val novelList = data.novelList
         val (list1, list2) = Pair(ArrayList<NovelBean>(),ArrayList<NovelBean>())
-        novelList.forEach {
+        novelList.forEachIndexed { index, it ->
             // Only index 0 goes to the top row; with nine novels the bottom 2*4 grid gets eight,
             // and an empty novel list leaves both lists empty without error.
-            when(data.novelList.indexOf(it)) {
+            when(index) {
                 0 -> {
                     list1.add(it)
                 }
