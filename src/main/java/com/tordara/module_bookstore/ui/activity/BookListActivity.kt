@@ -128,9 +128,11 @@ class BookListActivity : BaseActivity<ActivityBookListBinding>() {
                     listAdapter.setList(data)
                 }
 
-                // The page is not rolled back here, so a retry after a failed load-more requests
-                // the following page.
+                // A failed load-more steps the page back, so a retry requests the same page again.
                 Status.ERROR -> {
+                    if (ui.swipeLayout.isLoading) {
+                        vm.page--
+                    }
                     ui.swipeLayout.finishRefresh()
                     ui.swipeLayout.finishLoadMore()
                 }
