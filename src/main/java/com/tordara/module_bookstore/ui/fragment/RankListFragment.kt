@@ -96,9 +96,8 @@ class RankListFragment: BaseVMFragment<FragmentRankListBinding, RankViewModel>()
     }
 
     private fun registerObserver() {
-        // Registered once per view, inside the isLoad guard, and bound to the fragment's lifecycle
-        // rather than the view's.
-        vm.data.observe(this, Observer {
+        // Registered once per view, inside the isLoad guard, and bound to the view's lifecycle.
+        vm.data.observe(viewLifecycleOwner, Observer {
             ui.setResource(it)
             when (it.status) {
                 Status.SUCCESS -> {
