@@ -99,7 +99,7 @@ class StoreFragment : BaseFragment<FragmentStoreBinding>() {
                     // A new adapter is built on each successful load, and the channel fragments
                     // are created up front in the observer rather than lazily in getItem.
                     ui.pager.adapter = object : FragmentStatePagerAdapter(
-                        parentFragmentManager,
+                        childFragmentManager,
                         BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
                     ) {
                         // Count, items and titles share one index, so titles and fragments must
