@@ -390,7 +390,7 @@ public class DialogWithdrawInfoBindingImpl extends DialogWithdrawInfoBinding imp
             if (config != null) {
                 configFields2 = config.getFields();
             }
-            if (configFields2 != null) {
+            if (configFields2 != null && !configFields2.isEmpty()) {
                 configFields1 = configFields2.get(0);
             }
             if (configFields1 != null) {
