@@ -115,14 +115,14 @@ data class ChargeManager(
                 when (AppConfigHelper.appConfig.novelChapterPayMode) {
                     // Mode 1 compares the coin balance with the remaining price. With a balance of
                     // 100 and a price of 80, the difference is 20 > 0, so chapters whose path is
-                    // exactly "" are looked for. If none exist, a toast is shown. With a balance
+                    // null or empty are looked for. If none exist, a toast is shown. With a balance
                     // of 80 and a price of 80, the difference is 0 and the recharge dialog opens
                     // directly.
                     1 -> {
                         // A missing user or account counts as a balance of 0.
                         val amount = UserHelper.getUser()?.userAccount?.bookCoin ?: 0
                         if (amount - remainingChapterCoin > 0) {
-                            val items = chapters.filter { it.path == "" }
+                            val items = chapters.filter { it.path.isNullOrEmpty() }
                             if (items.isEmpty()) {
                                 BaseApplication.instance.toastOnUi("无可购买章节")
                                 return@onSuccess
