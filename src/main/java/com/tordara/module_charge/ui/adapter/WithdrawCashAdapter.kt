@@ -33,6 +33,8 @@ class WithdrawCashAdapter constructor(
             .setBold()
             .append(context.getString(R.string.yuan))
             .create()
+        binding?.cashTv?.setAlpha(1F)
+        binding?.needCoinAmount?.setAlpha(1F)
         // A selected card is never dimmed, even when it is out of stock, because the alpha step
         // sits only in the else branch.
         if (vm.selectCash == item) {
