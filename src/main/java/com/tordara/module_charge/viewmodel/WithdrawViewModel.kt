@@ -63,13 +63,13 @@ class WithdrawViewModel(application: Application) : BaseViewModel(application) {
             UserHelper.refreshUser()
             BaseApplication.instance.toastOnUi("提现成功，请耐心等待审核通过发放")
             // Copies the submitted account and name into every method's fields[0] and fields[1],
-            // so each method shows them pre-filled. Each config1 needs at least as many fields as
-            // config.
+            // so each method shows them pre-filled. A method with fewer fields gets only the
+            // entries it has.
             withdrawLiveData.value?.data?.let {
                 it.config?.forEach { config1 ->
-                    config1.fields[0].value = config.fields[0].title
+                    config1.fields.getOrNull(0)?.value = config.fields[0].title
                     if (config.fields.size > 1) {
-                        config1.fields[1].value = config.fields[1].title
+                        config1.fields.getOrNull(1)?.value = config.fields[1].title
                     }
                 }
                 // This only mutates the held Resource and does not call setValue, so observers are
