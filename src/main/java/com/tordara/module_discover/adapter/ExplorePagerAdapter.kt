@@ -67,10 +67,9 @@ class ExplorePagerAdapter(
                         distinctList.add(obj)
                     }
                 }
-                sliceList = distinctList
+                sliceList = ArrayList()
 
-                setList(sliceList)
-                sliceList.clear()
+                setList(distinctList)
             }
         } else {
             setList(arrayList)
@@ -161,8 +160,9 @@ class ExplorePagerAdapter(
 
         for ((index, value) in lastList.withIndex()) {
             // The video check runs before the page check. When it fires, the loop stops and the
-            // rest of lastList goes into sliceList. The flags then make later addData calls
-            // collect into sliceList and not render, until isGoAddData is cleared.
+            // rest of lastList, this book included, goes into sliceList. The flags then make
+            // later addData calls collect into sliceList and not render, until isGoAddData is
+            // cleared.
             if (pageVideoAdSwitch) {
                 if (((videoAdIndex!=0 && videoAdIndex % defaultVideoAdIndex == 0) || firstVideoAd)) {
                     val vidBean = ExploreBookBean(arrayListOf(), 0, 0, 0, 0, 0, 0L)
@@ -170,7 +170,7 @@ class ExplorePagerAdapter(
                     list.add(vidBean)
                     isSliceList=true
                     isGoAddData=true
-                    val slice = lastList.slice(index+1 until lastList.size)
+                    val slice = lastList.slice(index until lastList.size)
                     if (slice.isNotEmpty()){
                         sliceList = java.util.ArrayList(slice)
                     }
