@@ -177,9 +177,8 @@ class BookHelpSearchActivity :
     // Hide the soft keyboard when touching outside the focused input
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            // currentFocus is asserted non-null, so this relies on some view holding focus on
-            // every touch-down.
-            if (KeyboardUtil.isShouldHideKeyboard(currentFocus!!, ev)) {
+            // When no view holds focus there is no input to leave, so the keyboard is left alone.
+            if (currentFocus?.let { KeyboardUtil.isShouldHideKeyboard(it, ev) } == true) {
                 KeyboardUtils.hideSoftInput(this)
             }
         }
@@ -325,10 +324,10 @@ class BookHelpSearchActivity :
     override fun onRestart() {
         super.onRestart()
         // This reloads results on return only when the activity was recreated with results
-        // showing. isFirstLoadSearchResult is never cleared here, so the check depends on
-        // isShowSearchHistory alone.
+        // showing, and only on the first return; the flag is cleared after that reload.
         if (!isShowSearchHistory && isFirstLoadSearchResult) {
             ui.searchResult.refresh.autoRefresh()
+            isFirstLoadSearchResult = false
         }
     }
 
