@@ -121,12 +121,12 @@ class BookListDetailActivity :
             }
         }
         /**
-         * The comment count is replyCnt plus commentCnt, e.g. 2 + 5 = 7. This throws if either
-         * field is null.
+         * The comment count is replyCnt plus commentCnt, e.g. 2 + 5 = 7. A null field counts
+         * as 0.
          */
-        commentCount = bookList.replyCnt?.let {
-            bookList.commentCnt?.plus(it)
-        }!!
+        commentCount = (bookList.replyCnt ?: 0).let {
+            (bookList.commentCnt ?: 0).plus(it)
+        }
         if (commentCount > 0)
             ui.tvComment.text = commentCount.toString()
         else
