@@ -80,7 +80,7 @@ class BookListSearchActivity : BaseVMActivity<ActivityBookListSearchBinding, Boo
         super.onRestart()
         // isFirstLoadSearchResult is set to true in onCreate and never cleared, so this reloads
         // the results each time the user comes back while the results panel is showing.
-        if (!isShowSearchHistory && isFirstLoadSearchResult) {
+        if (ui.searchNomal.root.visibility != View.VISIBLE && isFirstLoadSearchResult) {
             //重新加载后刷新结果数据
             ui.searchResult.refresh.autoRefresh()
         }
