@@ -25,9 +25,11 @@ class BookShortageActivity : BaseActivity<ActivityBookShortageBinding>() {
         ui.setView(this)
         // commitNow attaches the fragment before initData returns, and the route must resolve to a
         // Fragment for the cast.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_booklist, ARouter.getInstance().build("/discover/NoBookHelpFragment").navigation() as Fragment)
-            .commitNow()
+        if (supportFragmentManager.findFragmentById(R.id.fl_booklist) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_booklist, ARouter.getInstance().build("/discover/NoBookHelpFragment").navigation() as Fragment)
+                .commitNow()
+        }
     }
     override fun initView() {
         super.initView()
