@@ -22,6 +22,8 @@ class DiscoverBookListActivity : BaseActivity<ActivityDiscoverBookListBinding>()
 
         ui.setView(this)
 
+        if (supportFragmentManager.findFragmentById(R.id.fl_booklist) != null) return
+
         val fragment = ARouter.getInstance().build("/discover/BookListFragment")
             .navigation() as Fragment
 
