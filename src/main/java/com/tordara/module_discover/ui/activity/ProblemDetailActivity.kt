@@ -79,8 +79,8 @@ class ProblemDetailActivity :
     var bookHelpId: String? = null
 
     /**
-     * When true, initView hides the follow button and its divider. A later changeFollow call with
-     * status 1 makes them visible again.
+     * When true, initView hides the follow button and its divider, and changeFollow keeps them
+     * hidden.
      */
     @Autowired(name = "BundleFromMyAsk")
     @JvmField
@@ -105,7 +105,7 @@ class ProblemDetailActivity :
     fun changeFollow(bookHelpList: BookHelpList) {
         // The follow control is shown only while the question status is 1. Any other status hides
         // it together with its divider.
-        if (bookHelpList.status != 1) {
+        if (bookHelpList.status != 1 || fromMyAsk) {
             ui.tvFollow.gone()
             ui.line.gone()
         } else {
