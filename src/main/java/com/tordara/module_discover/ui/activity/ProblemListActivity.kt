@@ -68,6 +68,12 @@ class ProblemListActivity : BaseVMActivity<ActivityProblemListBinding, ProblemLi
                     // Clearing the adapter on EMPTY stops rows from an earlier load showing under
                     // the empty state.
                     mAdapter.setList(emptyList())
+                    ui.smartRefreshLayout.finishRefresh()
+                    ui.smartRefreshLayout.finishLoadMore()
+                }
+                Status.ERROR -> {
+                    ui.smartRefreshLayout.finishRefresh(false)
+                    ui.smartRefreshLayout.finishLoadMore(false)
                 }
                 else -> {}
             }
