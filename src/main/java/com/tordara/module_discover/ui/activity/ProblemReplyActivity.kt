@@ -279,7 +279,18 @@ class ProblemReplyActivity : BaseVMActivity<ActivityProblemReplyBinding, Problem
                     }
                 }
                 Status.EMPTY -> {
-                    mAdapter.setList(emptyList())
+                    if (vm.page == 1) {
+                        ui.smartRefreshLayout.finishRefresh(true)
+                        mAdapter.setList(emptyList())
+                    } else {
+                        ui.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    }
+                }
+                Status.ERROR -> {
+                    // The view model has already stepped a failed later page back, so both
+                    // indicators are finished.
+                    ui.smartRefreshLayout.finishRefresh(false)
+                    ui.smartRefreshLayout.finishLoadMore(false)
                 }
                 else -> {}
             }
