@@ -67,13 +67,15 @@ class BookListFragment : BaseVMFragment<FragmentBookListBinding, BookListViewMod
         vm.bookListLiveData.observe(this) {
             ui.setResource(it)
             when (it.status) {
-                // An empty result always clears the rows. Only on the first page is load-more
-                // turned off, with pull-to-refresh kept on so the user can try again.
+                // An empty first page clears the rows and turns load-more off, with pull-to-refresh
+                // kept on so the user can try again. An empty later page ends load-more.
                 Status.EMPTY -> {
-                    mAdapter.setList(emptyList())
                     if (vm.page == 1) {
+                        mAdapter.setList(emptyList())
                         ui.smartRefreshLayout.setEnableRefresh(true)
                         ui.smartRefreshLayout.setEnableLoadMore(false)
+                    } else {
+                        ui.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     ui.smartRefreshLayout.finishRefresh()
                 }
