@@ -109,7 +109,7 @@ class DiscoverFragment : BaseVMFragment<FragmentDiscoverBinding, DiscoverViewMod
         // A limit equal to the fragment count (3) keeps every page attached once it has been
         // created.
         pager.offscreenPageLimit = fragments.size
-        pager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 // The adapter hands back the same prebuilt instances rather than creating new
                 // fragments per position.
