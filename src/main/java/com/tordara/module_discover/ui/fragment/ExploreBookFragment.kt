@@ -360,7 +360,7 @@ class ExploreBookFragment : BaseVMFragment<FragmentExploreBookBinding, ExploreBo
             // The loading overlay is hidden 400 ms after each result, whether or not it succeeded.
             Coroutine.async { delay(400) }
                 .onSuccess {
-                    (activity as BaseVMActivity<*, *>).showLoading(false)
+                    (activity as? BaseVMActivity<*, *>)?.showLoading(false)
                 }
                 .start()
 
@@ -470,11 +470,12 @@ class ExploreBookFragment : BaseVMFragment<FragmentExploreBookBinding, ExploreBo
 
                 } else {
                     //先把切片轮播来
-                    mVpAdapter?.sliceList?.apply {
-                        mVpAdapter?.setList(this)
+                    // The slice is emptied before use so the same books are not shown twice.
+                    mVpAdapter?.apply {
+                        val slice = sliceList
+                        sliceList = ArrayList()
+                        setList(slice)
                     }
-                    // The slice is cleared after use so the same books are not shown twice.
-                    mVpAdapter?.sliceList?.clear()
                 }
 
             }
