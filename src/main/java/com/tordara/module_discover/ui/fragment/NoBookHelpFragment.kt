@@ -147,13 +147,15 @@ class NoBookHelpFragment : BaseVMFragment<FragmentNoBookHelpBinding, NoBookHelpV
                 }
                 Status.EMPTY -> {
                     // An empty first page still allows pull-to-refresh but has nothing to load
-                    // more from; the list is always cleared.
+                    // more from, and clears the list; an empty later page marks the end.
                     if (vm.page == 1) {
                         ui.smartRefreshLayout.setEnableRefresh(true)
                         ui.smartRefreshLayout.setEnableLoadMore(false)
+                        mAdapter.setList(emptyList())
+                    } else {
+                        ui.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     ui.smartRefreshLayout.finishRefresh()
-                    mAdapter.setList(emptyList())
                 }
                 else -> {
                     // Any other status only ends a pending refresh animation.
