@@ -43,6 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 
 class ExploreBookViewModel(application: Application) : BaseViewModel(application) {
     private var job: Coroutine<Unit>.Job? = null
@@ -313,6 +314,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
                 // The flag is cleared before handling the result because handleExploreBook can
                 // call loadMore, and that call would otherwise be dropped by the guard above.
                 isLoading = false
+                retryCount = 0
                 handleExploreBook(data)
             } catch (e: Exception) {
                 retryCount++
@@ -394,7 +396,7 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
         }.onError {
             onError(it)
         }.onSuccess {
-            keyList.add(exploreBookBean!!.novelId)
+            exploreBookBean?.let { keyList.add(it.novelId) }
 
             Logger.e("数据上报成功${tagIds}")
         }.start()
@@ -501,8 +503,9 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
     }
 
     fun getUserTabs_2() {
+        val requestChannel = channel.value!!
         execute {
-            DiscoverRepository.getUserTabs(channel.value!!)
+            DiscoverRepository.getUserTabs(requestChannel)
         }.onStart {
             // The loading and error states are shown only until the first successful load of
             // either list. After that, tab errors are silent and like errors go only through
@@ -515,8 +518,8 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
                 if (!firstLoadSuccess.value!!){
                     firstLoadSuccess.value = true
                 }
-                userTabs.value = Resource.success(it)
-                tabData[channel.value!!] = it
+                tabData[requestChannel] = it
+                if (requestChannel == channel.value) userTabs.value = Resource.success(it)
             }.onError {
                 if (!firstLoadSuccess.value!!){
                     userTabs.value = Resource.error(
@@ -527,8 +530,9 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
     }
     // 获取频道偏好分类
     private fun fetchChannelLike() {
+        val requestChannel = channel.value!!
         execute {
-            DiscoverRepository.getLike(channel.value!!)
+            DiscoverRepository.getLike(requestChannel)
         }.onStart {
             if (!firstLoadSuccess.value!!){
                 userLikes.value = Resource.load(null)
@@ -537,8 +541,8 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
             if (!firstLoadSuccess.value!!){
                 firstLoadSuccess.value = true
             }
-            userLikes.value = Resource.success(it)
-            classifyData[channel.value!!] = it
+            classifyData[requestChannel] = it
+            if (requestChannel == channel.value) userLikes.value = Resource.success(it)
         }.onError {
             if (!firstLoadSuccess.value!!){
                 userLikes.value = Resource.error(
@@ -600,7 +604,8 @@ class ExploreBookViewModel(application: Application) : BaseViewModel(application
         job = Coroutine.async {
             delay((readTime ?: 0) * 1000L)
         }.onSuccess(Dispatchers.IO) {
-            behaviorReport("2", fragmentsData.find { it.novelId == novelId })
+            val bean = lock.withLock { fragmentsData.find { it.novelId == novelId } }
+            behaviorReport("2", bean)
         }.start()
     }
 
