@@ -39,6 +39,7 @@ class ProblemDetailViewModel(application: Application) : BaseViewModel(applicati
         }.onStart {
 
         }.onError {
+            if (page > 1 && map["page"] == page.toString()) page -= 1
             commentListLiveData.value = Resource.error(null, it.onError())
         }.onSuccess {
             // Holds only the comments of the page just fetched, not the accumulated list; the
