@@ -55,6 +55,7 @@ class ProblemReplyViewModel(application: Application) : BaseViewModel(applicatio
             // Keeps the current data while loading, so the list stays filled during paging.
             discoverCommentLiveData.value = Resource.load(discoverCommentLiveData.value?.data)
         }.onError {
+            if (page > 1) page--
             discoverCommentLiveData.value = Resource.error(null, onError(it))
         }.onSuccess {
             //去重
