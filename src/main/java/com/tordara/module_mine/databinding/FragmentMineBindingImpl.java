@@ -500,8 +500,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
                 // Slot 1 matches case 1 in onFieldChange. It is re-registered whenever vm or
                 // dayTime is dirty.
                 updateLiveDataRegistration(1, vmDayTime);
-                // reference comparison against the empty literal
-                vmDayTimeNotEmpty = (vmDayTime != null ? vmDayTime.getValue() : null) != "";
+                // null or empty day time hides the user id view
+                vmDayTimeNotEmpty = !android.text.TextUtils.isEmpty(vmDayTime != null ? vmDayTime.getValue() : null);
             }
         }
         boolean bookHelpSwitchUnboxed = false;
