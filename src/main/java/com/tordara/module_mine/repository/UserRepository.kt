@@ -39,6 +39,7 @@ object UserRepository {
         val currentDay = calendar[Calendar.DAY_OF_MONTH]
         // Start of the current day
         calendar[currentYear, currentMonth, currentDay, 0, 0] = 0
+        calendar[Calendar.MILLISECOND] = 0
         // The DAO receives the start of today in local time, in milliseconds. For example, at
         // 15:42 the value is that day's 00:00:00.000 in the device time zone.
         return recordDao.getDayTime(calendar.timeInMillis)
