@@ -3,6 +3,7 @@ package com.tordara.module_mine.ui.activity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -325,6 +326,22 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
 
         }
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("uploadedImages", uploadedImages)
+        outState.putInt("maxSelectNum", maxSelectNum)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        val saved = savedInstanceState.getStringArrayList("uploadedImages")
+        if (saved != null && saved.size == vm.selectList.size) {
+            uploadedImages.clear()
+            uploadedImages.addAll(saved)
+            maxSelectNum = savedInstanceState.getInt("maxSelectNum", maxSelectNum)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
