@@ -416,6 +416,8 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         SMSSDK.unregisterEventHandler(vm.eventHandler)
+        codeCountDownTimer?.cancel()
+        codeCountDownTimer = null
 
     }
 
