@@ -122,7 +122,7 @@ class MoneyCashDetailActivity :
                             // off, since there is nothing to page past.
                             setEnableLoadMore(false)
                         }
-                    }
+                    } else ui.srl.finishLoadMoreWithNoMoreData()
                     ui.srl.finishRefresh()
                 }
                 Status.ERROR -> {
