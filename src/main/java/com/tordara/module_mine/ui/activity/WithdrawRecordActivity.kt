@@ -103,14 +103,16 @@ class WithdrawRecordActivity : BaseVMActivity<ActivityWithdrawRecordBinding, Wit
                         ui.srl.finishLoadMore(true)
                     }
                 }
-                // An empty first page disables load-more; an empty later page leaves the paging
-                // switches as they were.
+                // An empty first page disables load-more; an empty later page marks that no more
+                // data remains.
                 Status.EMPTY -> {
                     if (vm.page == 1) {
                         ui.srl.apply {
                             setEnableRefresh(true)
                             setEnableLoadMore(false)
                         }
+                    } else {
+                        ui.srl.finishLoadMoreWithNoMoreData()
                     }
                     ui.srl.finishRefresh()
                 }
