@@ -34,8 +34,8 @@ class BookShortageAdapter(private val type: Int) :
                     }
                 }
             } else {
-                // Items lacking bookhelp leave descriptionTv visibility unchanged, so a recycled
-                // row keeps its previous state.
+                // Items lacking bookhelp hide descriptionTv, so a recycled row does not keep its
+                // previous state.
                 if (item?.bookhelp != null) {
                     if (item.bookhelp?.commentCnt!! > 0) {
                         descriptionTv.gone()
@@ -46,6 +46,8 @@ class BookShortageAdapter(private val type: Int) :
                             descriptionTv.visible()
                         }
                     }
+                } else {
+                    descriptionTv.gone()
                 }
             }
 
