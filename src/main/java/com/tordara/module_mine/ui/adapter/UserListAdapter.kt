@@ -15,14 +15,17 @@ class UserListAdapter :
     ) {
         val binding = holder.dataBinding
         binding?.vm = item
-        // Only rows 0 and 3 get a special background; other positions are left unset, so a
-        // recycled holder may keep one of these two backgrounds.
+        // Only rows 0 and 3 get a special background; other positions have it cleared, so a
+        // recycled holder does not keep one of these two backgrounds.
         when(holder.bindingAdapterPosition){
             0 ->{
                 binding?.titleTv?.background = context.getCompatDrawable(R.drawable.selector_transparent_gray_three)
             }
             3 ->{
                 binding?.titleTv?.background = context.getCompatDrawable(R.drawable.selector_transparent_gray_four)
+            }
+            else ->{
+                binding?.titleTv?.background = null
             }
         }
         binding?.executePendingBindings()
