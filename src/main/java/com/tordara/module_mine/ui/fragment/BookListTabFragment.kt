@@ -406,6 +406,13 @@ class BookListTabFragment : BaseVMFragment<FragmentBookListTabBinding, MyBookLis
                 if (page == 1) {
                     ui.srl.setEnableRefresh(true)
                     ui.srl.setEnableLoadMore(false)
+                } else {
+                    ui.srl.finishLoadMoreWithNoMoreData()
+                    if (pos == 0) {
+                        vm.publishPage -= 1
+                    } else if (pos == 1) {
+                        vm.page -= 1
+                    }
                 }
                 ui.srl.finishRefresh()
             }
