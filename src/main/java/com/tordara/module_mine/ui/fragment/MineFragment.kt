@@ -68,7 +68,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
                 days = days?.plus(1)
             }
             if ((days ?: 0) > 0) {
-                ui.fullADDays = null
+                ui.fullADDays = days.toString()
             } else {
                 ui.fullADDays = null
             }
