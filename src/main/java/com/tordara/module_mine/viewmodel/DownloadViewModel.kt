@@ -93,8 +93,7 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun selectAll() {
-        // isAllSelect flips on every call, independently of the size check below.
-        isAllSelect.value = !isAllSelect.value!!
+        // isAllSelect is set from the selection left by the size check below.
         downloads.value?.data?.also {
             // Only sizes are compared: with 5 of 5 selected the selection is cleared, and with 3
             // of 5 it is replaced by all 5.
@@ -106,6 +105,7 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
             }
         }
         selectSize.value = selectNovels.size
+        isAllSelect.value = selectNovels.isNotEmpty() && selectNovels.size == downloads.value?.data?.size
 
     }
 
