@@ -59,8 +59,9 @@ class UserLikeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun fetchChannelLike() {
+        val requestChannel = channel.value!!
         execute {
-            UserRepository.getLike(channel.value!!)
+            UserRepository.getLike(requestChannel)
         }.onStart {
             if (firstLoadSuccess.value!!.not()) {
                 userLikes.value = Resource.load(null)
@@ -69,10 +70,12 @@ class UserLikeViewModel(application: Application) : BaseViewModel(application) {
             if (firstLoadSuccess.value!!.not()) {
                 firstLoadSuccess.value = true
             }
-            userLikes.value = Resource.success(it)
-            // Cached under the channel read at completion; if the channel was switched before the
-            // response arrived, the result is stored and shown under the new channel.
-            classifyData[channel.value!!] = it
+            // Cached under the channel the request was made for; shown only if that channel is
+            // still selected when the response arrives.
+            classifyData[requestChannel] = it
+            if (requestChannel == channel.value) {
+                userLikes.value = Resource.success(it)
+            }
         }.onError {
             if (firstLoadSuccess.value!!.not()) {
                 userLikes.value = Resource.error(null, onError(it))
@@ -123,8 +126,9 @@ class UserLikeViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getUserTabs_2() {
+        val requestChannel = channel.value!!
         execute {
-            UserRepository.getUserTabs(channel.value!!)
+            UserRepository.getUserTabs(requestChannel)
         }.onStart {
             if (firstLoadSuccess.value!!.not()) {
                 userTabs.value = Resource.load(null)
@@ -133,15 +137,18 @@ class UserLikeViewModel(application: Application) : BaseViewModel(application) {
             if (firstLoadSuccess.value!!.not()) {
                 firstLoadSuccess.value = true
             }
-            userTabs.value = Resource.success(it)
-            // Same caching rule as the like list: keyed by the current channel value when the
-            // response lands.
-            tabData[channel.value!!] = it
+            // Same caching rule as the like list: keyed by the channel the request was made for.
+            tabData[requestChannel] = it
+            if (requestChannel == channel.value) {
+                userTabs.value = Resource.success(it)
+            }
         }.onError {
-            // After the first success, tab errors are dropped silently, unlike fetchChannelLike,
-            // which still reports them through onError.
+            // After the first success, tab errors are reported through onError, as in
+            // fetchChannelLike.
             if (firstLoadSuccess.value!!.not()) {
                 userTabs.value = Resource.error(null, onError(it))
+            } else {
+                onError(it)
             }
         }.start()
     }
