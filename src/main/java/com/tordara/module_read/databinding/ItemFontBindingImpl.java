@@ -195,7 +195,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
                 vmSelectFontGetValue = vmSelectFont.getValue();
             }
             // With no vm and no item both sides are null, so the row counts as selected.
-            isSelected = (vmSelectFontGetValue) == (itemId);
+            isSelected = (vmSelectFontGetValue) == null ? (itemId) == null : vmSelectFontGetValue.equals(itemId);
             if ((dirtyFlags & 0x17L) != 0) {
                 if (isSelected) {
                     dirtyFlags |= 0x40L;
