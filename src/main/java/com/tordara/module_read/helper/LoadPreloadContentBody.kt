@@ -18,8 +18,8 @@ internal val loadPreloadContentBody: suspend (String, Boolean, Boolean, Boolean,
         var chapter = NovelHelper.getChapterByChapterid(ReadHelper.novel.novelId, chapterId)
         if (chapter == null) runCatching {
             chapter = BookRepository.buyPreChapter(ReadHelper.novel.novelId, chapterId, false)
-        }
-        chapter!!.let {
+        }.getOrThrow()
+        chapter?.let {
             if (!it.canRead() && isPay) {
                 try {
                     val isBuy =
