@@ -124,7 +124,7 @@ object ReadHelper {
             } else if (pageIndex < curChapter.pageSize) {
                 return pageIndex
             } else {
-                return curChapter.pageSize - 1
+                return (curChapter.pageSize - 1).coerceAtLeast(0)
             }
         }
 
