@@ -197,14 +197,14 @@ class ReadPageFactory : PageFactory {
                   nextChapter.pages.getOrNull(0)
                     ?: TextPage(
                       title = nextChapter.chapter.chapterName,
-                      chapter = curChapter.chapter,
+                      chapter = nextChapter.chapter,
                       type = PageType.TIP
                     )
                 } else {
                   nextChapter.pages.getOrNull(1)
                     ?: TextPage(
                       title = nextChapter.chapter.chapterName,
-                      chapter = curChapter.chapter,
+                      chapter = nextChapter.chapter,
                       type = PageType.TIP
                     )
                 }
