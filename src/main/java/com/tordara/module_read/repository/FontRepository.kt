@@ -61,8 +61,10 @@ object FontRepository {
         }
         // fontMap holds the downloads in progress. A repeated request for the same id is ignored
         // until that download succeeds or fails.
-        if (fontMap.containsKey(bean.id)) return
-        fontMap[bean.id] = bean
+        synchronized(FontRepository) {
+            if (fontMap.containsKey(bean.id)) return
+            fontMap[bean.id] = bean
+        }
         // Status values used here: 1 downloading, 2 finished, -1 failed.
         bean.status = 1
         val request = Request.Builder().url(bean.downloadUrl).build()
@@ -86,7 +88,7 @@ object FontRepository {
             override fun onFailure(call: Call, e: IOException) {
                 bean.status = -1
                 listener.postValue(Resource.error(bean, "字体下载失败，请检查网络后重试"))
-                fontMap.remove(bean.id)
+                synchronized(FontRepository) { fontMap.remove(bean.id) }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -94,11 +96,11 @@ object FontRepository {
                 if (saveFontFile(bean, body)) {
                     bean.status = 2
                     listener.postValue(Resource.success(bean))
-                    fontMap.remove(bean.id)
+                    synchronized(FontRepository) { fontMap.remove(bean.id) }
                 } else {
                     bean.status = -1
                     listener.postValue(Resource.error(bean, "字体下载失败，请检查网络后重试"))
-                    fontMap.remove(bean.id)
+                    synchronized(FontRepository) { fontMap.remove(bean.id) }
                 }
             }
         })
@@ -119,6 +121,7 @@ object FontRepository {
                 // failed downloads.
                 if (body.contentLength() < 10240) {
                     listener.postValue(Resource.error(bean, "字体下载失败，请检查网络后重试"))
+                    body.close()
                     return false
                 }
                 inputStream = body.byteStream()
