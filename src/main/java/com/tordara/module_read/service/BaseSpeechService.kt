@@ -155,8 +155,8 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
     private fun doDs() {
         // Each tick removes one minute. When paused, the pending tick is cancelled rather than
         // rescheduled.
-        timeMinute -= 1
         if (!pause) {
+            timeMinute -= 1
             if (timeMinute <= 0) {
                 handler.removeCallbacks(dsRunnable)
                 timeMinute = 0
@@ -289,6 +289,9 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
             )
         }
 
+        if (status == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
+            pause = false
+        }
         return status == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
     }
 
@@ -302,6 +305,12 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(dsRunnable)
+        if (Build.VERSION.SDK_INT >= 26) {
+            mFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+        } else {
+            audioManager.abandonAudioFocus(this)
+        }
         isRun = false
         pause = true
         timeMinute = 0
@@ -337,7 +346,9 @@ abstract class BaseSpeechService : BaseService(), AudioManager.OnAudioFocusChang
     open fun resume() {
         pause = false
         if (timeMinute > 0) {
-            doDs()
+            handler.removeCallbacks(dsRunnable)
+            timeStart = System.currentTimeMillis()
+            handler.postDelayed(dsRunnable, 60000)
         }
         notification()
     }
