@@ -22,6 +22,8 @@ class TTSSpeechService : BaseSpeechService(), TextToSpeech.OnInitListener {
     companion object {
         @JvmStatic
         val TAG: String = "TTSSpeechService"
+
+        private const val SILENCE_SUFFIX = "-delay"
     }
 
     private var textToSpeech: TextToSpeech? = null
@@ -48,7 +50,11 @@ class TTSSpeechService : BaseSpeechService(), TextToSpeech.OnInitListener {
                 "听书段落切换：" + TimeUtils.getNowString() + "\n",
                 true
             )
-            utteranceId?.replace(TAG, "")?.toIntOrNull()?.also { index ->
+            utteranceId?.replace(TAG, "")?.let { id ->
+                id.removeSuffix(SILENCE_SUFFIX).toIntOrNull()?.takeIf {
+                    id.endsWith(SILENCE_SUFFIX) || (contents.getOrNull(it)?.delay ?: 0) <= 0
+                }
+            }?.also { index ->
                 if (index >= contents.lastIndex) {
                     val speakContent = contents.getOrNull(speakIndex)
                     //判断是否为停止播放语句
@@ -64,6 +70,7 @@ class TTSSpeechService : BaseSpeechService(), TextToSpeech.OnInitListener {
 
         override fun onError(utteranceId: String?) {
             Logger.e("onError---${utteranceId}")
+            onDone(utteranceId)
         }
 
         override fun onRangeStart(utteranceId: String?, start: Int, end: Int, frame: Int) {
@@ -155,12 +162,12 @@ class TTSSpeechService : BaseSpeechService(), TextToSpeech.OnInitListener {
                                 )
                             }
                             if (speakContent.delay > 0) {
-                                // The silence shares the text's utterance id, so its callbacks map
-                                // to the same index.
+                                // The silence carries the text's index with a suffix, so its
+                                // completion is reported separately from the text.
                                 it.playSilentUtterance(
                                     speakContent.delay,
                                     TextToSpeech.QUEUE_ADD,
-                                    "$TAG${index}"
+                                    "$TAG${index}$SILENCE_SUFFIX"
                                 )
                             }
                         }
