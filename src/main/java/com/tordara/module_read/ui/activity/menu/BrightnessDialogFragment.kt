@@ -96,7 +96,7 @@ class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
                     }
 
                     // Progress is saved only on release, not on each repeated step.
-                    event.action == MotionEvent.ACTION_UP -> {
+                    event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL -> {
                         ui.ivBrightnessDec.removeCallbacks(brightnessDecRunnable)
                         ReadConfig.brightnessProgress = ui.sbBrightness.progress
                     }
@@ -115,7 +115,7 @@ class BrightnessDialogFragment: BaseDialogFragment<DialogBrightnessBinding>() {
                         brightnessInc()
                     }
 
-                    event.action == MotionEvent.ACTION_UP -> {
+                    event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL -> {
                         ui.ivBrightnessInc.removeCallbacks(brightnessIncRunnable)
                         ReadConfig.brightnessProgress = ui.sbBrightness.progress
                     }
