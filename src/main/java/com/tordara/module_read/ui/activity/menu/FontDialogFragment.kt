@@ -122,9 +122,7 @@ class FontDialogFragment(var onDismiss: (() -> Unit)? = null) :
                    vm = this@FontDialogFragment.vm
 
                    // type -1 marks a font that needs no download
-                   if (item.type == -1) {
-                       this.isDownload = true
-                   }
+                   this.isDownload = item.type == -1
                }
             }
 
