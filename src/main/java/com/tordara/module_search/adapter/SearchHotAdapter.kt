@@ -21,16 +21,16 @@ class SearchHotAdapter(
             // colours.
             val str = when (holder.absoluteAdapterPosition - headerLayoutCount) {
                 0 -> {
-                    "<font color='${context.getCompatColor(R.color.color_FF7611)}'>${holder.absoluteAdapterPosition}</font>  &nbsp ${item.novelName}"
+                    "<font color='${context.getCompatColor(R.color.color_FF7611)}'>${holder.absoluteAdapterPosition - headerLayoutCount + 1}</font>  &nbsp ${item.novelName}"
                 }
                 1 -> {
-                    "<font color='${context.getCompatColor(R.color.color_FF521D)}'>${holder.absoluteAdapterPosition}</font> &nbsp ${item.novelName}"
+                    "<font color='${context.getCompatColor(R.color.color_FF521D)}'>${holder.absoluteAdapterPosition - headerLayoutCount + 1}</font> &nbsp ${item.novelName}"
                 }
                 2 -> {
-                    "<font color='${context.getCompatColor(R.color.color_F33604)}'>${holder.absoluteAdapterPosition}</font> &nbsp ${item.novelName}"
+                    "<font color='${context.getCompatColor(R.color.color_F33604)}'>${holder.absoluteAdapterPosition - headerLayoutCount + 1}</font> &nbsp ${item.novelName}"
                 }
                 else -> {
-                    "<font color='${context.getCompatColor(R.color.color_999999)}'>${holder.absoluteAdapterPosition}</font> &nbsp ${item.novelName}"
+                    "<font color='${context.getCompatColor(R.color.color_999999)}'>${holder.absoluteAdapterPosition - headerLayoutCount + 1}</font> &nbsp ${item.novelName}"
                 }
             }
             // formHtml turns the font tag and &nbsp into styled text, so the markup must stay
