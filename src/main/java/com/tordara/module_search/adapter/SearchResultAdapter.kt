@@ -28,8 +28,8 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
             bookClass.text = item.categoryNames?.getOrNull(0)?.className ?: ""
             book.setUrl(item.cover)
 
-            // A null list changes no visibility, and three or more categories keep whatever a
-            // recycled row last showed.
+            // A null list changes no visibility, and two or more categories show the first two
+            // in both tags.
             item.categoryNames?.let { categoryNames ->
                 when(categoryNames.size){
                     // Both tags hidden when the list is empty.
@@ -43,7 +43,7 @@ class SearchResultAdapter : BaseQuickAdapter<NovelBean, BaseDataBindingHolder<It
                         bookClass1.text = categoryNames[0].className.trim()
                         bookClass.gone()
                     }
-                    2 -> {
+                    else -> {
                         bookClass.visible()
                         bookClass1.visible()
                         bookClass.text = categoryNames[0].className.trim()
