@@ -414,9 +414,11 @@ class BookSearchActivity : BaseVMActivity<ActivityBookSearchBinding, BookSearchV
                     // time to be overwritten.
                     vm.cancelGetRelevance()
                     ui.recyclerView.postDelayed({
-                        ui.recyclerView.gone()
-                        searchRelevanceAdapter.setList(emptyList())
-                        ui.layoutToolbat.ivDelete.gone()
+                        if (ui.layoutToolbat.etSearch.text.isNullOrEmpty()) {
+                            ui.recyclerView.gone()
+                            searchRelevanceAdapter.setList(emptyList())
+                            ui.layoutToolbat.ivDelete.gone()
+                        }
                     },300)
 
                 }
