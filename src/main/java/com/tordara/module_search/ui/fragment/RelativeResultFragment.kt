@@ -123,6 +123,7 @@ class RelativeResultFragment : BaseVMFragment<FragmentRelativeResultBinding, Boo
                     textView?.text = ""
                     mAdapter.setList(emptyList())
                 }
+                key = vm.key
                 // Any running refresh is ended before autoRefresh starts a new one, whose listener
                 // calls vm.refreshSearchBean.
                 ui?.refresh?.finishRefresh()
