@@ -72,6 +72,7 @@ class BookSearchViewModel(app: Application) : BaseViewModel(app) {
                 searchNovelListLive.value = Resource.load(searchNovelListLive.value?.data)
             }
         }.onError {
+            if (page > 1) page--
             searchNovelListLive.value = Resource.error(null, onError(it))
         }.onSuccess {
             // Only an empty first page counts as empty. For example, page 3 returning [] is posted
@@ -99,6 +100,7 @@ class BookSearchViewModel(app: Application) : BaseViewModel(app) {
                 isRetry = false
             }
         }.onError {
+            if (relativePage > 1) relativePage--
             searchBeanListLive.value = Resource.error(null, onError(it))
         }.timeout(10000).onSuccess {
             "${relativePage}===getSearchBean::::${it.size} "
@@ -111,7 +113,8 @@ class BookSearchViewModel(app: Application) : BaseViewModel(app) {
         if (url == null) {
             return
         }
-        analysisJob =
+        var current: Coroutine<*>.Job? = null
+        current =
             execute { WebBook.analyse(url, key) }.onStart {
                 isLoadingLive.value = true
             }.onError {
@@ -123,9 +126,12 @@ class BookSearchViewModel(app: Application) : BaseViewModel(app) {
             }.onSuccess {
                 function.invoke(it)
             }.timeout(60000).invokeOnCompletion {
-                isLoadingLive.value = false
-                analysisJob = null
+                if (analysisJob === current) {
+                    isLoadingLive.value = false
+                    analysisJob = null
+                }
             }.start()
+        analysisJob = current
     }
 
     fun getHistory() {
@@ -162,12 +168,14 @@ class BookSearchViewModel(app: Application) : BaseViewModel(app) {
             }
         }
         val map = hashMapOf("keyword" to key)
-        job = execute {
+        var current: Coroutine<*>.Job? = null
+        current = execute {
             delay(500)
             return@execute BookSearchRepository.getResult(map)
         }.onSuccess {
             relevanceLive.value = Resource.success(it)
-        }.invokeOnCompletion { job = null }.start()
+        }.invokeOnCompletion { if (job === current) job = null }.start()
+        job = current
     }
 
     fun cancelGetRelevance() {
