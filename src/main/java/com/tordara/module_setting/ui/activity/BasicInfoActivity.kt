@@ -99,9 +99,13 @@ class BasicInfoActivity : BaseVMActivity<ActivityBasicInfoBinding, BasicInfoView
             vm.editNickname(name)
             editNameDialog?.dismiss()
         }
-        // Dismissing the dialog toggles the soft input, which closes the keyboard opened when the
-        // dialog was shown.
-        editNameDialog?.setOnDismissListener { KeyboardUtils.toggleSoftInput() }
+        // Dismissing the dialog toggles the soft input only while it is still visible, which
+        // closes the keyboard opened when the dialog was shown.
+        editNameDialog?.setOnDismissListener {
+            if (KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.toggleSoftInput()
+            }
+        }
     }
 
     private fun initToolbar() {
