@@ -59,10 +59,10 @@ class TTSSettingActivity : BaseVMActivity<ActivityTtsSettingBinding, TTSSettingV
                         )
                     } else {
                         // The install prompt only fires when isInit is false, and the line below
-                        // leaves it false, so every later FINISH emission prompts again.
+                        // sets it true, so later FINISH emissions do not prompt again.
                         if (!vm.isInit) {
                             AppUtil.checkInstallPermissionAndInstall(vm.apkFile)
-                            vm.isInit = false
+                            vm.isInit = true
                         }
                     }
                 }
