@@ -121,6 +121,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), ErrorCallback {
 			@RequiresApi(Build.VERSION_CODES.N)
 			override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
 				super.onReceivedError(view, request, error)
+				if (request != null && !request.isForMainFrame) return
 				// 展现出错界面
 				ui.setWebResourceError(error)
 				// 判断是否是webview无法连上网络
@@ -151,7 +152,11 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), ErrorCallback {
 			val content_url = Uri.parse(url)
 			intent.addCategory(Intent.CATEGORY_BROWSABLE)
 			intent.data = content_url
-			startActivity(intent)
+			try {
+				startActivity(intent)
+			} catch (e: Exception) {
+				e.printStackTrace()
+			}
 		}
 		// 刷新监听
 		ui.refreshLayout.setOnRefreshListener {
