@@ -58,6 +58,10 @@ class SettingListAdapter : BaseQuickAdapter<SettingHomeEntity, BaseDataBindingHo
         } else {
             View.GONE
         }
+        dataBinding?.nightModeCheckbox?.setOnCheckedChangeListener(null)
+        dataBinding?.nightModeCheckbox?.gone()
+        dataBinding?.settingRightContentTv?.gone()
+        holder.itemView.isClickable = holder.itemView.hasOnClickListeners()
         when (holder.layoutPosition) {
             0 -> {
                 dataBinding?.versionUpdateImg?.gone()
