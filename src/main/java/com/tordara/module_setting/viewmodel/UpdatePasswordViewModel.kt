@@ -64,9 +64,9 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun checkUpdate() {
-        // Length is checked first so a short or empty entry gets the 6-8 message rather than the
-        // character-set one; a null value counts as length 0.
-        if ((newPassword.value?.length ?: 0) < 6) {
+        // Length is checked first so an entry of the wrong length (or empty) gets the 6-8 message
+        // rather than the character-set one; a null value counts as length 0.
+        if ((newPassword.value?.length ?: 0) !in 6..8) {
             BaseApplication.instance.toastOnUi(
                 "新密码必须6-8个字符"
             )
@@ -90,7 +90,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         }
         KeyboardUtils.hideSoftInput(context.value as Activity)
         // The checks above prove newPassword is non-null and confirmNewPassword equals it, so both
-        // !! hold; oldPassword is never checked, so it throws if the old field was never set.
-        updatePwd(oldPassword.value!!, newPassword.value!!, confirmNewPassword.value!!)
+        // !! hold; oldPassword is never checked, so a value never set is sent as empty.
+        updatePwd(oldPassword.value.orEmpty(), newPassword.value!!, confirmNewPassword.value!!)
     }
 }
