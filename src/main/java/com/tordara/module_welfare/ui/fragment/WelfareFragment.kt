@@ -132,7 +132,11 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
             val uri: Uri = Uri.parse(url)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.data = uri
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         // The spinner stops in onPageFinished, so a reload that never finishes leaves it running.
         ui.refreshLayout.setOnRefreshListener {
@@ -163,9 +167,9 @@ class WelfareFragment : BaseFragment<FragmentWelfareBinding>() {
                     0,
                     decode.size
                 )
-                // The permission is only requested on API 26 and above when it is not already
+                // The permission is only requested on API 23 and above when it is not already
                 // granted; every other case saves at once.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && !XXPermissions.isGranted(requireContext(), Permission.WRITE_EXTERNAL_STORAGE)
                 ) {
                     XXPermissions.with(this@WelfareFragment)
