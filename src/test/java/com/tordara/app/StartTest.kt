@@ -1,8 +1,11 @@
 package com.tordara.app
 
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tordara.common.helper.UserHelper
+import com.tordara.common.model.bean.User
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,5 +69,27 @@ class StartTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun coinAdAskedForBeforeLoginIsOfferedOnceAfterIt() {
+        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
+        AppHost.launch()
+        val main = AppHost.settle(5000)!!
+        // a guest asks for the coin ad: the offer waits for a login
+        AppHost.stack.first { it.get() === main }.newIntent(Intent().putExtra("BookCoinAd", 1))
+        AppHost.settle()
+        val offer = "观看视频获取书币继续阅读？"
+        // the login's end, as UserHelper.syncBean posts it
+        UserHelper.syncUser(User("u2", type = 2), false)
+        LiveEventBus.get<User?>("userLoaded").post(UserHelper.getUser())
+        AppHost.settle()
+        assertTrue(AppHost.texts(main).contains(offer))
+        AppHost.tap(main, main.getString(com.tordara.common.R.string.cancel))
+        AppHost.settle()
+        // a later load of the same user (a refresh) offers nothing more
+        LiveEventBus.get<User?>("userLoaded").post(UserHelper.getUser())
+        AppHost.settle()
+        assertFalse(AppHost.texts(main).contains(offer))
     }
 }
