@@ -4,8 +4,10 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tordara.common.helper.PushHelper
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.model.bean.User
+import com.mob.pushsdk.MobPushNotifyMessage
 import host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,5 +93,15 @@ class StartTest {
         LiveEventBus.get<User?>("userLoaded").post(UserHelper.getUser())
         AppHost.settle()
         assertFalse(AppHost.texts(main).contains(offer))
+    }
+
+    @Test
+    fun aNotificationClickWithoutPushDataOpensTheApp() {
+        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
+        AppHost.launch()
+        AppHost.settle()
+        // the push SDK hands the click over with the extras the sender set, here none named "pushData"
+        PushHelper.dealClickNotificationJumpPage(MobPushNotifyMessage().apply { extrasMap = hashMapOf("title" to "新章节") })
+        assertEquals("com.tordara.app.ui.MainActivity", AppHost.settle()!!.javaClass.name)
     }
 }
