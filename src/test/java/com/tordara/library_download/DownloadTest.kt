@@ -105,4 +105,23 @@ class DownloadTest {
         dialog.ui.tvOk.performClick()
         settle { activity.supportFragmentManager.findFragmentByTag("ReaderRechargeDialogFragment") as ReaderRechargeDialogFragment? }
     }
+
+    @Test
+    fun deselectingTheBundleDownloadsTheFreeChaptersInsteadOfRecharging() {
+        server.store.users.values.first { it.passport == "reader02" }.userAccount.bookCoin = 0
+        DownloadManager(activity, false, false).check(openBook("reader02", "654321", "101"))
+        val dialog = chargeDialog()
+        val root = dialog.dialog!!.window!!.decorView
+        settle { find(root, "剩余2章") }.let { (it.parent as View).performClick() }
+        assertEquals("余额不足，充值并购买", dialog.ui.tvOk.text.toString())
+        settle { find(root, "剩余2章") }.let { (it.parent as View).performClick() }
+        assertEquals("立即下载", dialog.ui.tvOk.text.toString())
+        dialog.ui.tvOk.performClick()
+        val downloaded = settle {
+            if (activity.supportFragmentManager.findFragmentByTag("ReaderRechargeDialogFragment") != null) false
+            else runBlocking { AppDatabase.db.chapterDao.getChapters("101") }.filter { it.bookCoin == 0 }
+                .takeIf { l -> l.isNotEmpty() && l.all { it.download == 1L } }?.let { true }
+        }
+        assertEquals(true, downloaded)
+    }
 }
