@@ -70,6 +70,16 @@ class CommonDialogsTest {
     }
 
     @Test
+    fun versionUpdateWithoutRemarkHidesTheContent() {
+        val dialog = VersionUpdateDialog(activity, Version(version = "2.0.2", type = 2))
+        dialog.show()
+        idle()
+        assertEquals(View.GONE, dialog.popupImplView.findViewById<View>(com.tordara.common.R.id.tv_content).visibility)
+        dialog.dismiss()
+        idle(1000)
+    }
+
+    @Test
     fun scoreDialogReportsTheChosenStars() {
         var score = -1
         val dialog = ScoreDialog(true, 3, {}, { score = it })
