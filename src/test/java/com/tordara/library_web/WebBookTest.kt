@@ -67,6 +67,8 @@ class WebBookTest {
             val name = ex.requestURI.path.substringAfterLast('/')
             val body = when {
                 ex.requestURI.path == "/about" -> "<html><body>关于我们</body></html>"
+                ex.requestURI.path == "/book/xinghai/" ->
+                    detail.replace("href=\"", "href=\"http://${ex.requestHeaders.getFirst("Host")}/book/xinghai/")
                 name.isEmpty() -> detail
                 else -> chapter(name.removeSuffix(".html").toInt())
             }.toByteArray()
@@ -110,6 +112,13 @@ class WebBookTest {
 
         val content = await { WebBook.getContent(chapters[1]) }!!.content
         assertTrue(content, content.contains("第2段旅程开始了"))
+    }
+
+    @Test
+    fun chapterLinksUnderTheBookPathAreKept() {
+        val url = "$site/book/xinghai/"
+        val chapters = await { WebBook.buildSpider(url, "星海归途").getChapters() }
+        assertEquals(listOf("${url}1.html", "${url}2.html", "${url}3.html"), chapters.map { it.path })
     }
 
     @Test
