@@ -58,6 +58,10 @@ class WebBookTest {
         </head><body><h1>星海归途</h1><p>作者：林舟</p><h2>章节列表</h2><div>
         <a href="1.html">第1章 启航</a><a href="2.html">第2章 风暴</a><a href="3.html">第3章 归来</a></div></body></html>"""
 
+    /** A detail page whose name shows in no title, heading or meta tag. */
+    private val nameless = """<html><body><p>作者：林舟</p><div>
+        <a href="1.html">第1章 启航</a><a href="2.html">第2章 风暴</a><a href="3.html">第3章 归来</a></div></body></html>"""
+
     private fun chapter(n: Int) = """<html><body><h1>第${n}章</h1><div id="content">
         　　林舟走上甲板，望向远处的星海。<br/>　　风从舷窗外吹来，第${n}段旅程开始了。<br/>
         </div><a href="${n + 1}.html">下一章</a></body></html>"""
@@ -67,6 +71,7 @@ class WebBookTest {
             val name = ex.requestURI.path.substringAfterLast('/')
             val body = when {
                 ex.requestURI.path == "/about" -> "<html><body>关于我们</body></html>"
+                ex.requestURI.path == "/book/2048/" -> nameless
                 ex.requestURI.path == "/book/xinghai/" ->
                     detail.replace("href=\"", "href=\"http://${ex.requestHeaders.getFirst("Host")}/book/xinghai/")
                 name.isEmpty() -> detail
@@ -119,6 +124,12 @@ class WebBookTest {
         val url = "$site/book/xinghai/"
         val chapters = await { WebBook.buildSpider(url, "星海归途").getChapters() }
         assertEquals(listOf("${url}1.html", "${url}2.html", "${url}3.html"), chapters.map { it.path })
+    }
+
+    @Test
+    fun pageWithoutANameTakesTheSearchedName() {
+        val spider = WebBook.buildSpider("$site/book/2048/", "星海归途")
+        assertEquals("星海归途", await { spider.getDetail() }?.novelName)
     }
 
     @Test
