@@ -101,6 +101,31 @@ class BookDetailTest {
     }
 
     @Test
+    fun deleteRemovesTheTappedComment() {
+        for (text in listOf("开篇的节奏真好", "主角成长很真实")) {
+            val writing = open("/read/bookComment", "NovelId" to "103", "BundleShowDialog" to true)
+            type(writing, R.id.et_input, text)
+            AppHost.tap(writing, "发表")
+            AppHost.settle()
+        }
+        val comments = open("/read/bookComment", "NovelId" to "103")
+        fun delete(text: String, action: String) {
+            fun has(v: View): Boolean = v is TextView && v.text.toString() == text ||
+                v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+            fun row(v: View): View? = if (v.parent is RecyclerView && has(v)) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+            row(comments.window.decorView)!!.findViewById<View>(R.id.delBtn).performClick()
+            AppHost.settle()
+            AppHost.tap(comments, action)
+            AppHost.settle()
+        }
+        delete("开篇的节奏真好", "取消")
+        delete("主角成长很真实", "删除")
+        val left = runBlocking { CommentRepository.getComment("103", 1) }.list.map { it.content }
+        assertTrue(left.toString(), "开篇的节奏真好" in left && "主角成长很真实" !in left)
+    }
+
+    @Test
     fun threadShowsRepliesAndSendsOne() {
         val thread = open("/read/bookCommentDetail", "BundleBookCommentId" to "501")
         assertTrue(texts(thread).containsAll(listOf("开篇很有画面感，星图步法的设定很妙。", "同感，剑里的老头好可爱。")))
