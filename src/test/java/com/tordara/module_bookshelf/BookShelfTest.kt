@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import host.AppHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,30 @@ class BookShelfTest {
         AppHost.settle()
         assertEquals(0, runBlocking { BookShelfRepository.getBookshelf(HashMap()) }.size)
         assertTrue(!AppHost.texts(host).contains("星河剑主"))
+    }
+
+    @Test
+    fun editModeEndsOnDoneAfterTheShelfWasEmptied() {
+        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
+        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
+        ARouter.init(BaseApplication.instance)
+        val api = RetrofitHelper.create(ApiService::class.java)
+        runBlocking {
+            UserHelper.syncBean(api.accountLogin(mapOf("account" to "reader01", "password" to "123456")).data())
+            api.addToBookshelf("101").data()
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val shelf = ARouter.getInstance().build("/module_bookshelf/BookShelfFragment").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shelf).commitNow()
+        AppHost.settle()
+        val vm = ViewModelProvider(host).get(BookShelfViewModel::class.java)
+        vm.switchCheckedState()
+        // the book leaves the shelf elsewhere; a refresh in edit mode empties the list, then 完成
+        runBlocking { BookShelfRepository.delBookshelf(hashMapOf("novelId" to "101")) }
+        vm.getBookshelfList()
+        AppHost.settle()
+        assertTrue(vm.bookShelfListLive.value!!.isEmpty())
+        vm.complete()
+        assertFalse(vm.isSelectLive.value!!)
     }
 }
