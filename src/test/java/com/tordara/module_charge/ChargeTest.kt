@@ -5,6 +5,8 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.tordara.common.helper.AppConfigHelper
+import com.tordara.common.model.bean.Config as WithdrawWay
+import com.tordara.common.model.bean.Fields
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.view.dialog.ChargeDialog
@@ -87,6 +89,31 @@ class ChargeTest {
             assertEquals(0, orderStatus)
         }
         assertEquals(store.users["10001"]!!.userAccount.scoreAvailable, UserHelper.getUser()!!.userAccount.scoreAvailable)
+    }
+
+    @Test
+    fun withdrawalBesideAWayWithOneFieldIsReportedDone() {
+        startSignedIn()
+        val account = store.users["10001"]!!.userAccount
+        val score = account.scoreAvailable
+        try {
+            val screen = open("/module_charge/WithdrawActivity") as WithDrawActivity
+            // the ways also hold one that asks for a single field
+            @Suppress("UNCHECKED_CAST")
+            (screen.vm.withdrawLiveData.value!!.data!!.config as MutableList<WithdrawWay>)
+                .add(WithdrawWay("银行卡", "", 1, listOf(Fields("银行卡号", "text", "请输入银行卡号", null)), "bank"))
+            AppHost.tap(screen, "1元")
+            AppHost.tap(screen, "支付宝")
+            AppHost.settle()
+            AppHost.tap(screen, "立即提现")
+            AppHost.settle()
+            screen.findViewById<EditText>(R.id.account_tv).setText("alice@example.com")
+            screen.findViewById<EditText>(R.id.two_tv).setText("王小明")
+            AppHost.tap(screen, "立即提现")
+            assertEquals("提现成功，请耐心等待审核通过发放", AppHost.toast())
+        } finally {
+            account.scoreAvailable = score // the server is shared: reader01 keeps its balance for the other tests
+        }
     }
 
     @Test
