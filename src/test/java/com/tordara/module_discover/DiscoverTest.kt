@@ -129,6 +129,15 @@ class DiscoverTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("求一本轻松的都市文"))
     }
 
+    @Test
+    fun ownQuestionOpenedFromMyAsksShowsNoFollowButton() {
+        ARouter.getInstance().build("/discover/ProblemDetailActivity")
+            .withString("BookHelpId", "802").withBoolean("BundleFromMyAsk", true).navigation()
+        val detail = AppHost.settle()!!
+        assertTrue(texts(detail).toString(), texts(detail).contains("有没有关于小城烟火气的都市文"))
+        assertFalse(detail.findViewById<View>(R.id.tv_follow).isShown)
+    }
+
     /** The view with [id] that is on screen (the explore pager lays out pages off screen too). */
     private fun <T : View> onScreen(v: View, id: Int): T? {
         if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
