@@ -138,6 +138,17 @@ class DiscoverTest {
         assertFalse(detail.findViewById<View>(R.id.tv_follow).isShown)
     }
 
+    @Test
+    fun bookHelpSearchTakesATouchWhileNothingHasFocus() {
+        val search = open("/discover/BookHelpSearchActivity")
+        search.currentFocus?.clearFocus()
+        AppHost.settle(300)
+        assertEquals(null, search.currentFocus)
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        search.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertFalse(search.isFinishing)
+    }
+
     /** The view with [id] that is on screen (the explore pager lays out pages off screen too). */
     private fun <T : View> onScreen(v: View, id: Int): T? {
         if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return null
