@@ -120,6 +120,7 @@ class ExchangeCenterActivity : BaseActivity<ActivityWebBinding>(), ErrorCallback
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
+                if (request != null && !request.isForMainFrame) return
                 ui.setWebResourceError(error)
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP. Only this error blocks pull-to-refresh,
                 // and other errors are just handed to the binding.
