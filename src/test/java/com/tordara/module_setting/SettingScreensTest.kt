@@ -109,6 +109,21 @@ class SettingScreensTest {
     }
 
     @Test
+    fun passwordChangeWithoutTheOldPasswordIsRefusedNotACrash() {
+        logIn("reader01", "123456")
+        val user = AppHost.server.store.users["10001"]!!
+        val password = open("/module_setting/update_password")
+        type(password, R.id.et_new_password, "abc123")
+        type(password, R.id.et_confirm_new_password, "abc123")
+        AppHost.tap(password, "确定")
+        assertEquals("原密码错误", AppHost.toast())
+        assertEquals("123456", user.password)
+        assertFalse(password.isFinishing)
+        password.finish()
+        AppHost.settle()
+    }
+
+    @Test
     fun readingSettingsAboutAndAgreement() {
         val read = open("/module_setting/read_setting")
         assertTrue(AppHost.texts(read).containsAll(listOf("屏幕熄灭时间", "5分钟")))
