@@ -157,6 +157,23 @@ class ReadScreensTest {
     }
 
     @Test
+    fun anEngineErrorOnTheChaptersLastLineStillListensOnInTheNextChapter() {
+        val activity = openBook()
+        tap(0.5f, 0.5f)
+        activity.findViewById<ReadMenu>(R.id.read_menu).ui.tvTts.performClick()
+        settle()
+        val service = Robolectric.buildService(TTSSpeechService::class.java, shadowOf(activity).nextStartedService).create().startCommand(0, 1).get()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        // the engine reports the chapter's last line as failed, and nothing as done
+        tts.setOnUtteranceProgressListener(null)
+        service.listener.onError("${TTSSpeechService.TAG}${service.contents.lastIndex}")
+        settle { ReadHelper.curChapter?.chapter?.index == 1 }
+        assertEquals("第二章 观星", ReadHelper.curChapter!!.chapter.chapterName)
+        service.onDestroy()
+    }
+
+    @Test
     fun endPageRecommendsOtherBooks() {
         val intent = Intent(BaseApplication.instance, EndActivity::class.java).putExtra("NovelId", "101").putExtra("BundleComplete", 0)
         val activity = Robolectric.buildActivity(EndActivity::class.java, intent).setup().get()
