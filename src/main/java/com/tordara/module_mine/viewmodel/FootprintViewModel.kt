@@ -77,9 +77,8 @@ class FootprintViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun selectAll() {
-        // The flag flips, but what gets selected depends on comparing sizes: with 5 books and 5
-        // selected it clears, and with 2 of 5 selected it replaces the set with all 5.
-        isAllSelect.value = !isAllSelect.value!!
+        // What gets selected depends on comparing sizes: with 5 books and 5 selected it clears,
+        // and with 2 of 5 selected it replaces the set with all 5; the flag follows the selection.
         books.value?.data?.let {
             if (it.size == selectNovels.size) {
                 //全不选
@@ -91,6 +90,7 @@ class FootprintViewModel(application: Application) : BaseViewModel(application) 
             }
         }
         selectSize.value = selectNovels.size
+        isAllSelect.value = selectNovels.isNotEmpty() && selectNovels.size == books.value?.data?.size
     }
 
     fun switchChecked(novelBean: NovelBean) {
