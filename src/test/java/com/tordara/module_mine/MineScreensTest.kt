@@ -2,7 +2,9 @@ package com.tordara.module_mine
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -156,6 +158,29 @@ class MineScreensTest {
         assertTrue(texts.containsAll(listOf("林间书客", "今日阅读0分钟", "200", "12000", "我的评论", "我的书单")))
         AppHost.tap(host.get(), "设置")
         assertTrue(AppHost.settle() is SettingActivity)
+    }
+
+    @Test
+    fun mineTabShowsTheAdFreeDaysLeft() {
+        AppConfigHelper.load {}
+        AppHost.settle(1000)
+        val account = AppHost.server.store.users["10001"]!!.userAccount
+        account.adFreeEndedAt = AppConfigHelper.getServerTime() + 2 * 24 * 3600 + 600 // a part day counts as one: 3
+        try {
+            logIn()
+            // The user the login posted; set directly, since a post an earlier test's looper dropped leaves
+            // the LiveData taking no further posts in this JVM.
+            UserHelper.userLiveData.value = UserHelper.getUser()
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            AppHost.stack += host
+            val tab = ARouter.getInstance().build("/module_mine/home").navigation() as Fragment
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+            val days = AppHost.settle(3000)!!.findViewById<TextView>(R.id.free_ad_tv)
+            assertEquals(View.VISIBLE, days.visibility)
+            assertEquals("3", days.text.toString())
+        } finally {
+            account.adFreeEndedAt = 0
+        }
     }
 
     @Test
