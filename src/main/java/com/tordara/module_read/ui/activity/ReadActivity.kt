@@ -900,7 +900,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
     override fun initEventBus() {
         super.initEventBus()
         //阅读页面切换
-        LiveEventBus.get("readPageAnim", Boolean::class.java).observe(this, ReadActivityObserveEvent1 {
+        LiveEventBus.get("readPageAnim", Boolean::class.java).observe(this, ReadActivityPageAnimationObserver {
             ui.clFooter.setPadding(
                 ReadConfig.footerPaddingLeft,
                 ReadConfig.footerPaddingTop,
@@ -915,7 +915,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         })
 
-        LiveEventBus.get("readUpdate", Int::class.java).observe(this, ReadActivityObserveEvent2 {
+        LiveEventBus.get("readUpdate", Int::class.java).observe(this, ReadActivityReadUpdateObserver {
             ui.readView.upLayout()
             ui.readView.upBackground()
             ui.readView.upStyle()
@@ -934,7 +934,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         })
 
-        LiveEventBus.get("CHAPTER_CHANGE", Int::class.java).observe(this, ReadActivityObserveEvent3 {
+        LiveEventBus.get("CHAPTER_CHANGE", Int::class.java).observe(this, ReadActivityChapterChangeObserver {
             if (vm.isInitFinish) {
                 ui.dlRead.closeDrawers()
                 ReadHelper.changeChapter(it)
@@ -942,34 +942,34 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
         })
 
         LiveEventBus.get("timeChanged", String::class.java)
-            .observe(this, ReadActivityObserveEvent4 {
+            .observe(this, ReadActivityTimeChangedObserver {
                 val calendar = Date(System.currentTimeMillis())
                 ui.tvTime.text =
                     SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar)
                 ui.readView.upTime()
             })
         LiveEventBus.get("batteryChanged", Int::class.java)
-            .observe(this, ReadActivityObserveEvent5 {
+            .observe(this, ReadActivityBatteryChangedObserver {
                 ui.batteryView.setBattery(it)
                 ui.readView.upBattery(it)
             })
         LiveEventBus.get("readEnd", Int::class.java).observe(
-            this, ReadActivityObserveEvent6 { showEnd() })
+            this, ReadActivityReadEndObserver { showEnd() })
         LiveEventBus.get("isNightMode", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent7 { onChangeNightMode() })
+            this, ReadActivityNightModeObserver { onChangeNightMode() })
         LiveEventBus.get("close_read_page", Boolean::class.java).observe(
-            this, ReadActivityEventObserver8 { if (it) forceFinish() })
+            this, ReadActivityCloseReadPageObserver { if (it) forceFinish() })
         // 结束阅读事件监听器
-        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, ReadActivityEventObserver9 {
+        LiveEventBus.get("finish_read", Boolean::class.java).observe(this, ReadActivityFinishReadObserver {
             if (it) {
                 menu.runMenuOut(ReadActivityFinishAction(this, force = false))
             }
         })
         // 分享对话框事件监听器
-        LiveEventBus.get("show_share", Boolean::class.java).observe(this, ReadActivityObserveEvent10 {
+        LiveEventBus.get("show_share", Boolean::class.java).observe(this, ReadActivityShowShareObserver {
             if (vm.novel?.novelFrom == 1) {
                 toastOnUi("当前书籍不可分享！")
-                return@ReadActivityObserveEvent10
+                return@ReadActivityShowShareObserver
             }
             if (it) {
                 vm.novelDetail.value?.also { novelDetail ->
@@ -1002,10 +1002,10 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         })
         LiveEventBus.get("fail_to_init_tts_engine", Unit::class.java)
-            .observeSticky(this, ReadActivityStickyEventObserver1 { SpeechHelper.showInitFailDialog(this) })
+            .observeSticky(this, ReadActivitySpeechEngineInitFailedStickyObserver { SpeechHelper.showInitFailDialog(this) })
         // 阅读时长广告事件
         LiveEventBus.get("show_read_ad", Int::class.java).observe(
-            this, ReadActivityObserveEvent11 {
+            this, ReadActivityShowReadAdObserver {
                 checkTimeAd()
                 // Runs after checkTimeAd. When tips-show mode is 2 and a page is already locked,
                 // every further trigger raises the lock count.
@@ -1019,15 +1019,15 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             }
         )
         LiveEventBus.get("download_pay_loading", Int::class.java).observe(
-            this, ReadActivityObserveEvent12 { showLoading(it > 0) })
+            this, ReadActivityDownloadPayLoadingObserver { showLoading(it > 0) })
         //阅读器刷新
         LiveEventBus.get("refreshChapterContent", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent13 {
+            this, ReadActivityRefreshChapterContentObserver {
                 vm.refreshChapter()
             })
 
         LiveEventBus.get("pay_success", Bundle::class.java).observe(
-            this, ReadActivityObserveEvent14 {
+            this, ReadActivityPaySuccessObserver {
                 AppConfigHelper.getAppConfig().novelChapterPayMode.also {
                     if (it == 1) {
                         vm.refreshChapter()
@@ -1035,11 +1035,11 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 }
             })
         LiveEventBus.get("refresh_read_book", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent15 { initRead(2, chapterId = ReadHelper.chapterId) })
+            this, ReadActivityRefreshReadBookObserver { initRead(2, chapterId = ReadHelper.chapterId) })
 
 
         LiveEventBus.get("pay_cancel", Bundle::class.java).observe(
-            this, ReadActivityObserveEvent16 {
+            this, ReadActivityPayCancelObserver {
                 isPayCancel = true
                 // A cancel without an orderId keeps any earlier order id, which onResume still
                 // shows.
@@ -1054,14 +1054,14 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
                 }
             })
         LiveEventBus.get("showBookCoinAd", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent17 {
+            this, ReadActivityShowBookCoinAdObserver {
                 bookCoinAdFactory.show()
             })
 
 
         // 监听登录/退出成功
         LiveEventBus.get("userLoaded", User::class.java).observe(
-            this, ReadActivityObserveEvent18 {
+            this, ReadActivityUserLoadedObserver {
                 // Reloads right away only if the content is showing. In every case, the user is
                 // stored in the view model.
                 if (vm.isInitFinish) {
@@ -1075,7 +1075,7 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
             })
 
         LiveEventBus.get("adSwitch", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent19 {
+            this, ReadActivityAdSwitchObserver {
                 // The ad setup is rebuilt before chapters refresh, so the new pages use the new ad
                 // intervals.
                 initAd()
@@ -1087,21 +1087,21 @@ class ReadActivity : BaseVMActivity<ActivityReadBinding, ReadViewModel>(), ReadH
 
             })
         LiveEventBus.get("switch_immersion_bar", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent20 {
+            this, ReadActivitySwitchImmersionBarObserver {
                 initImmersionBar()
             })
 
 
         LiveEventBus.get("pay_show", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent21 {
+            this, ReadActivityPayShowObserver {
                 showCharge()
             })
         LiveEventBus.get("subscribe_show", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent22 {
+            this, ReadActivitySubscribeShowObserver {
                 showCharge()
             })
         LiveEventBus.get("vip_change", Boolean::class.java).observe(
-            this, ReadActivityObserveEvent23 {
+            this, ReadActivityVipChangeObserver {
                 if (it) {
                     ToastUtils.showLong("您的VIP已生效，请稍候")
                 } else {

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a Kotlin lambda to a LiveData Observer; each change is forwarded.
  */
-class ReadActivityObserveEvent6<T>(private val observer: (T) -> Unit) : Observer<T> {
+class ReadActivityRefreshChapterContentObserver<T>(private val observer: (T) -> Unit) : Observer<T> {
     override fun onChanged(t: T) = observer(t)
 }

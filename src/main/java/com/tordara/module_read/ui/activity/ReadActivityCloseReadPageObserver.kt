@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a Kotlin lambda to a LiveData Observer; every emitted value is forwarded unchanged.
  */
-class ReadActivityEventObserver8<T>(private val observer: (T) -> Unit) : Observer<T> {
+class ReadActivityCloseReadPageObserver<T>(private val observer: (T) -> Unit) : Observer<T> {
 
     override fun onChanged(value: T) {
         observer.invoke(value)
