@@ -69,6 +69,8 @@ class AdHolder constructor(
 
     fun isDeath() = mIsDeath
 
+    fun cancelTimeout() = mHandler.removeCallbacks(mRbVideoTimeout)
+
     private fun onFinish() {
         LogUtils.eTag("ad_show", "show_finish")
         mAdView = null
@@ -133,7 +135,7 @@ class AdHolder constructor(
     }
 
     fun onLoadFail() {
-        rewardForAbnormal()
+        if (mAdStatus != AdStatus.LOAD) rewardForAbnormal()
         adListener?.onLoadFail()
         onFinish()
     }
