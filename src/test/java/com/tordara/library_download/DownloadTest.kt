@@ -69,6 +69,13 @@ class DownloadTest {
         RetrofitHelper.create(ChargeApi::class.java).getBookDetail(novelId)!!.data().also { NovelHelper.saveNovelDetail(it) }
     }
 
+    /** reader02 with no coins asks to download the paid book 101. */
+    private fun chargeDialogOfPaidBookWithoutCoins(): DownloadChargeDialogFragment {
+        server.store.users.values.first { it.passport == "reader02" }.userAccount.bookCoin = 0
+        DownloadManager(activity, false, false).check(openBook("reader02", "654321", "101"))
+        return chargeDialog()
+    }
+
     private fun chargeDialog() = settle {
         activity.supportFragmentManager.findFragmentByTag("DownloadChargeDialogFragment") as DownloadChargeDialogFragment?
     }
@@ -95,9 +102,7 @@ class DownloadTest {
 
     @Test
     fun paidBookWithoutCoinsGetsTheChargeDialog() {
-        server.store.users.values.first { it.passport == "reader02" }.userAccount.bookCoin = 0
-        DownloadManager(activity, false, false).check(openBook("reader02", "654321", "101"))
-        val dialog = chargeDialog()
+        val dialog = chargeDialogOfPaidBookWithoutCoins()
         val root = dialog.dialog!!.window!!.decorView
         assertEquals("立即下载", dialog.ui.tvOk.text.toString())
         settle { find(root, "剩余2章") }.let { (it.parent as View).performClick() }
@@ -108,9 +113,7 @@ class DownloadTest {
 
     @Test
     fun deselectingTheBundleDownloadsTheFreeChaptersInsteadOfRecharging() {
-        server.store.users.values.first { it.passport == "reader02" }.userAccount.bookCoin = 0
-        DownloadManager(activity, false, false).check(openBook("reader02", "654321", "101"))
-        val dialog = chargeDialog()
+        val dialog = chargeDialogOfPaidBookWithoutCoins()
         val root = dialog.dialog!!.window!!.decorView
         settle { find(root, "剩余2章") }.let { (it.parent as View).performClick() }
         assertEquals("余额不足，充值并购买", dialog.ui.tvOk.text.toString())

@@ -27,19 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class BookShelfTest {
     @Test
     fun showsTheShelfOfTheServerAndDeletesInEditMode() {
-        // the bindings need the app's root mapper, which comes into the build with the app
-        AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
-        BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
-        ARouter.init(BaseApplication.instance)
-        val api = RetrofitHelper.create(ApiService::class.java)
-        runBlocking {
-            UserHelper.syncBean(api.accountLogin(mapOf("account" to "reader01", "password" to "123456")).data())
-            api.addToBookshelf("101").data()
-        }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val shelf = ARouter.getInstance().build("/module_bookshelf/BookShelfFragment").navigation() as Fragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shelf).commitNow()
-        AppHost.settle()
+        val host = openShelfOfReader01With101()
         assertTrue(AppHost.texts(host).contains("星河剑主"))
 
         val vm = ViewModelProvider(host).get(BookShelfViewModel::class.java)
@@ -54,6 +42,21 @@ class BookShelfTest {
 
     @Test
     fun editModeEndsOnDoneAfterTheShelfWasEmptied() {
+        val host = openShelfOfReader01With101()
+        val vm = ViewModelProvider(host).get(BookShelfViewModel::class.java)
+        vm.switchCheckedState()
+        // the book leaves the shelf elsewhere; a refresh in edit mode empties the list, then 完成
+        runBlocking { BookShelfRepository.delBookshelf(hashMapOf("novelId" to "101")) }
+        vm.getBookshelfList()
+        AppHost.settle()
+        assertTrue(vm.bookShelfListLive.value!!.isEmpty())
+        vm.complete()
+        assertFalse(vm.isSelectLive.value!!)
+    }
+
+    /** reader01, signed in, with book 101 on the shelf; the shelf tab shown in a plain activity. */
+    private fun openShelfOfReader01With101(): AppCompatActivity {
+        // the bindings need the app's root mapper, which comes into the build with the app
         AppHost.startApp(mapOf("isAgreeProtocol" to true, "IsFirstOpenApp" to false))
         BaseApplication.APP_STATUS = BaseApplication.APP_STATUS_NORMAL
         ARouter.init(BaseApplication.instance)
@@ -66,14 +69,6 @@ class BookShelfTest {
         val shelf = ARouter.getInstance().build("/module_bookshelf/BookShelfFragment").navigation() as Fragment
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, shelf).commitNow()
         AppHost.settle()
-        val vm = ViewModelProvider(host).get(BookShelfViewModel::class.java)
-        vm.switchCheckedState()
-        // the book leaves the shelf elsewhere; a refresh in edit mode empties the list, then 完成
-        runBlocking { BookShelfRepository.delBookshelf(hashMapOf("novelId" to "101")) }
-        vm.getBookshelfList()
-        AppHost.settle()
-        assertTrue(vm.bookShelfListLive.value!!.isEmpty())
-        vm.complete()
-        assertFalse(vm.isSelectLive.value!!)
+        return host
     }
 }

@@ -74,14 +74,7 @@ class ChargeTest {
         assertTrue(AppHost.texts(screen).contains("当前金币不足，无法兑换该面额"))
         assertNull(screen.vm.selectCash)
         AppHost.tap(screen, "我知道了")
-        AppHost.tap(screen, "1元")
-        AppHost.tap(screen, "支付宝")
-        AppHost.settle()
-        AppHost.tap(screen, "立即提现")
-        AppHost.settle()
-        screen.findViewById<EditText>(R.id.account_tv).setText("alice@example.com")
-        screen.findViewById<EditText>(R.id.two_tv).setText("王小明")
-        AppHost.tap(screen, "立即提现")
+        withdrawOneYuanToAlipay(screen)
         AppHost.settle()
         with(store.exchanges[0]) {
             assertEquals(1, goodsId); assertEquals("alipay", cashFlag)
@@ -102,14 +95,7 @@ class ChargeTest {
             @Suppress("UNCHECKED_CAST")
             (screen.vm.withdrawLiveData.value!!.data!!.config as MutableList<WithdrawWay>)
                 .add(WithdrawWay("银行卡", "", 1, listOf(Fields("银行卡号", "text", "请输入银行卡号", null)), "bank"))
-            AppHost.tap(screen, "1元")
-            AppHost.tap(screen, "支付宝")
-            AppHost.settle()
-            AppHost.tap(screen, "立即提现")
-            AppHost.settle()
-            screen.findViewById<EditText>(R.id.account_tv).setText("alice@example.com")
-            screen.findViewById<EditText>(R.id.two_tv).setText("王小明")
-            AppHost.tap(screen, "立即提现")
+            withdrawOneYuanToAlipay(screen)
             assertEquals("提现成功，请耐心等待审核通过发放", AppHost.toast())
         } finally {
             account.scoreAvailable = score // the server is shared: reader01 keeps its balance for the other tests
@@ -156,5 +142,17 @@ class ChargeTest {
         assertEquals(before + 1, store.orders.size)
         with(store.orders[0]) { assertEquals(2, payId); assertEquals(0, isDiscount) }
         assertEquals(store.orders[0].id.toString(), cancelled)
+    }
+
+    /** 1元 to 支付宝: the form opens on the first 立即提现, the second sends it filled in. */
+    private fun withdrawOneYuanToAlipay(screen: WithDrawActivity) {
+        AppHost.tap(screen, "1元")
+        AppHost.tap(screen, "支付宝")
+        AppHost.settle()
+        AppHost.tap(screen, "立即提现")
+        AppHost.settle()
+        screen.findViewById<EditText>(R.id.account_tv).setText("alice@example.com")
+        screen.findViewById<EditText>(R.id.two_tv).setText("王小明")
+        AppHost.tap(screen, "立即提现")
     }
 }
