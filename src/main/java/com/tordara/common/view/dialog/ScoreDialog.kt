@@ -6,6 +6,7 @@ package com.tordara.common.view.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import com.blankj.utilcode.util.ScreenUtils
 import com.tordara.common.R
 import com.tordara.common.base.BaseDialogFragment
@@ -18,6 +19,15 @@ class ScoreDialog(
     private val onDismiss: () -> Unit,
     private val onConfirm: (Int) -> Unit,
 ) : BaseDialogFragment<DialogScoreBinding>() {
+
+    // The system re-creates a showing dialog through this after a rotation or a restore; the
+    // values and callbacks are gone then, so onCreate closes that copy.
+    constructor() : this(false, 0, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getLayoutID() = R.layout.dialog_score
 
