@@ -2,6 +2,7 @@ package com.tordara.library_download.view
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewGroup
@@ -38,6 +39,15 @@ class DownloadChargeDialogFragment(
     private var chapters: List<ChapterBean>,
     private val currentChapterId: String
 ) : BaseDialogFragment<DialogDownloadChargeBinding>() {
+    // The system re-creates a showing dialog through this after a rotation or a restore; the
+    // values and callbacks are gone then, so onCreate closes that copy.
+    constructor() : this("", emptyList(), emptyList(), "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun getLayoutID() = R.layout.dialog_download_charge
     /**
      * This is read once at construction and only colors the navigation bar. The status bar font

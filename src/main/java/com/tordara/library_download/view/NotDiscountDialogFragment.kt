@@ -1,6 +1,7 @@
 package com.tordara.library_download.view
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.WindowManager
@@ -19,6 +20,15 @@ class NotDiscountDialogFragment(
     var chapters: List<ChapterBean>,
     val callback: (fragment: NotDiscountDialogFragment, novelId: String, bookCoin: Int) -> Unit
 ) : BaseDialogFragment<DialogNotDiscountBinding>() {
+
+    // The system re-creates a showing dialog through this after a rotation or a restore; the
+    // values and callbacks are gone then, so onCreate closes that copy.
+    constructor() : this(emptyList(), { _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initEvent() {
         super.initEvent()
