@@ -112,6 +112,16 @@ class DownloadTest {
     }
 
     @Test
+    fun chargeDialogAndRechargeSheetCloseWhenTheScreenIsRecreated() {
+        chargeDialogOfPaidBookWithoutCoins()
+        activity = controller.recreate().get()
+        settle { activity.supportFragmentManager.fragments.none { it is DialogFragment }.takeIf { it } }
+        paidBookWithoutCoinsGetsTheChargeDialog()
+        activity = controller.recreate().get()
+        settle { activity.supportFragmentManager.fragments.none { it is DialogFragment }.takeIf { it } }
+    }
+
+    @Test
     fun deselectingTheBundleDownloadsTheFreeChaptersInsteadOfRecharging() {
         val dialog = chargeDialogOfPaidBookWithoutCoins()
         val root = dialog.dialog!!.window!!.decorView

@@ -2,6 +2,7 @@ package com.tordara.common.view.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -33,6 +34,15 @@ class ChargeDialog(
     private val chapters: List<ChapterBean>,
     private var callback: (dialog: ChargeDialog, novelId: String, rechargeId: Int, startChapterId: String, totalCoin: Int, canBuyChapterCount: Int) -> Unit
 ) : BaseBottomSheetDialogFragment<DialogChargeBinding>() {
+
+    // The system re-creates a showing dialog through this after a rotation or a restore; the
+    // values and callbacks are gone then, so onCreate closes that copy.
+    constructor() : this("", "", emptyList(), emptyList(), { _, _, _, _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private var selectId = -1
     private var totalCoin = 0

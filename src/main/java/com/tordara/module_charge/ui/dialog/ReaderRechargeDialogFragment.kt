@@ -4,6 +4,7 @@
  */
 package com.tordara.module_charge.ui.dialog
 
+import android.os.Bundle
 import com.tordara.common.base.BaseApplication
 import com.tordara.common.base.BaseBottomSheetDialogFragment
 import com.tordara.common.ext.getPrefBoolean
@@ -15,6 +16,15 @@ class ReaderRechargeDialogFragment(
     data: List<PayWayBean>,
     callback: (rechargeId: String, payId: String, methodType: Int, payName: String) -> Unit
 ) : BaseBottomSheetDialogFragment<DialogReaderRechargeBinding>() {
+
+    // The system re-creates a showing dialog through this after a rotation or a restore; the
+    // values and callbacks are gone then, so onCreate closes that copy.
+    constructor() : this(emptyList(), { _, _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val isNight = BaseApplication.instance.getPrefBoolean("nightMode", false)
     private val choice = RechargeChoice(data, isNight, callback)
