@@ -49,6 +49,7 @@ class AdFactory constructor(
     private fun getAdHolderFromCache(): AdHolder? {
         var adHolder: AdHolder? = null
         mAdHoldersCache[adPosition.value]?.run {
+            removeAll { it.getStatus() == AdStatus.FINISH }
             if (isNotEmpty()) {
                 adHolder = get(0)
                 removeAt(0)
