@@ -24,14 +24,14 @@ class ScrollableWebView : WebView {
 
 
     override fun canScrollVertically(direction: Int): Boolean {
-        // The superclass result is ignored; the answer depends only on scrollY.
+        // The superclass result is ignored; scrollY is compared here instead.
         super.canScrollVertically(direction)
         return when {
             direction < 0 -> {
                 scrollY > 0
             }else -> {
-                // Compares against the view's own measured height, not the page content height.
-                scrollY < measuredHeight
+                // Compares against the page content's scroll range, its height less the visible height.
+                scrollY < computeVerticalScrollRange() - computeVerticalScrollExtent()
             }
         }
     }
