@@ -200,6 +200,18 @@ class MineScreensTest {
     }
 
     @Test
+    fun downloadsFirstShownWithNothingSelectedOfferSelectAll() {
+        runBlocking { AppDatabase.db.novelDao.insert(NovelBean(download = 1).apply { novelId = "103"; novelName = "荒原求生"; downloadTime = 1 }) }
+        try {
+            val screen = open("/module_mine/download")
+            AppHost.settle(2000)
+            assertEquals("全选", screen.findViewById<TextView>(R.id.tv_select_all).text.toString())
+        } finally {
+            runBlocking { AppDatabase.db.novelDao.deleteAllDownload() }
+        }
+    }
+
+    @Test
     fun coinAndGoldDetailsShowTheAccount() {
         logIn()
         val coins = open("/module_mine/BookCashDetailActivity")

@@ -331,7 +331,6 @@ class DownLoadActivity : BaseVMActivity<ActivityDownloadBinding, DownloadViewMod
             vm.selectNovels.removeAll(vm.selectNovels.filter {
                 !ids.contains(it.novelId)
             })
-            vm.selectSize.value = vm.selectNovels.size
 
             when (it.status) {
                 Status.SUCCESS -> {
@@ -346,6 +345,7 @@ class DownLoadActivity : BaseVMActivity<ActivityDownloadBinding, DownloadViewMod
                 }
                 else -> Unit
             }
+            vm.selectSize.value = vm.selectNovels.size
 
         }
         vm.isSelect.observe(this) {
