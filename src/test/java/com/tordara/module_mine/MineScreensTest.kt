@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import stubserver.Store
 
 /** The account screens of the mine tab against the stand-in server, one test per job. */
 @RunWith(RobolectricTestRunner::class)
@@ -270,5 +271,19 @@ class MineScreensTest {
         AppHost.settle()
         assertTrue(AppHost.texts(tapTab(open("/module_mine/MyBookListActivity"), "我收藏的")).contains("熬夜也要看完的玄幻"))
         assertTrue(AppHost.texts(tapTab(open("/module_mine/BookShortageAskActivity"), "我的关注")).contains("有没有关于小城烟火气的都市文"))
+    }
+
+    @Test
+    fun aRefusedDeleteOfACommentWhoseListIsGoneIsNotShownAsDone() {
+        // reader02's comment on a list deleted since: the row offers to delete the comment
+        val comment = Store.Post().apply { id = 9031; type = 1; thread = "booklist"; threadId = 7031; userId = "10002"; content = "这份书单先收下了。"; at = System.currentTimeMillis() / 1000 }
+        AppHost.server.store.posts += comment
+        logInReader02()
+        val comments = tapTab(open("/module_mine/MyCommentActivity"), "书单评论")
+        AppHost.server.store.posts -= comment // deleted meanwhile on another device
+        AppHost.tap(comments, "这份书单先收下了。")
+        AppHost.tap(AppHost.settle(300)!!, "删除")
+        assertEquals("评论不存在", AppHost.toast())
+        assertTrue(AppHost.texts(comments).contains("这份书单先收下了。"))
     }
 }

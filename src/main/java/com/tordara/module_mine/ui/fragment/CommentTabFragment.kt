@@ -215,8 +215,7 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
     }
 
     /**
-     * The deleteAnswer result is not checked for status. The row is removed and the count lowered
-     * whenever the observer fires.
+     * The row is removed and the count lowered only once the server confirms the deleteAnswer.
      */
     private fun deleteBookListTheme(discoverCommentList: DiscoverCommentList) {
         DialogUtil.buildBaseConfirmDialog(
@@ -227,14 +226,19 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
             getString(R.string.delete),
             confirmFunction = {
                 vm.deleteAnswer(discoverCommentList.id.toString()).observe(this@CommentTabFragment, {
-                    bookListCommentAdapter.remove(discoverCommentList)
-                    toastOnUi(getString(R.string.delete_success))
-                    val amount = (vm.bookListCommentLiveData.value?.data?.total ?: 0) - 1
-                    vm.bookListCommentLiveData.value?.run { data?.total = amount }
-                    LiveEventBus.get<Int>("book_list_comment_amount")
-                        .post(vm.bookListCommentLiveData.value?.data?.total)
-                    if (bookListCommentAdapter.itemCount <= 0) {
-                        vm.refreshBookListComment()
+                    when (it.status) {
+                        Status.SUCCESS -> {
+                            bookListCommentAdapter.remove(discoverCommentList)
+                            toastOnUi(getString(R.string.delete_success))
+                            val amount = (vm.bookListCommentLiveData.value?.data?.total ?: 0) - 1
+                            vm.bookListCommentLiveData.value?.run { data?.total = amount }
+                            LiveEventBus.get<Int>("book_list_comment_amount")
+                                .post(vm.bookListCommentLiveData.value?.data?.total)
+                            if (bookListCommentAdapter.itemCount <= 0) {
+                                vm.refreshBookListComment()
+                            }
+                        }
+                        else -> Unit
                     }
                 })
             }).show()
