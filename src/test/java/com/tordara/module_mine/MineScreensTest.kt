@@ -3,10 +3,12 @@ package com.tordara.module_mine
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
@@ -246,6 +248,15 @@ class MineScreensTest {
         return AppHost.settle(2000)!!
     }
 
+    /** The row of a list on [screen] that shows [text]. */
+    private fun row(screen: Activity, text: String): View {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(screen.window.decorView) ?: error("no \"$text\" on ${screen.javaClass.simpleName}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
     @Test
     fun coinBillShowsTheBalanceLeftAndAnAlipayWithdrawalSucceeds() {
         AppHost.server.store.users["10002"]!!.userAccount.scoreAvailable = 10000
@@ -285,5 +296,28 @@ class MineScreensTest {
         AppHost.tap(AppHost.settle(300)!!, "删除")
         assertEquals("评论不存在", AppHost.toast())
         assertTrue(AppHost.texts(comments).contains("这份书单先收下了。"))
+    }
+
+    @Test
+    fun replyingFromAnAskReplyLeavesTheRowItsOwnLike() {
+        val store = AppHost.server.store
+        val mine = Store.Post().apply { id = 9032; type = 2; thread = "bookhelp"; threadId = 801; commentId = 901; replyId = 901; userId = "10002"; content = "同求，我也想看这种。"; at = System.currentTimeMillis() / 1000 }
+        store.posts += mine
+        try {
+            logInReader02()
+            val comments = tapTab(open("/module_mine/MyCommentActivity"), "求书回复")
+            row(comments, "同求，我也想看这种。").findViewById<View>(R.id.reply_tv).performClick()
+            val reply = AppHost.settle(2000)!!
+            assertEquals("点赞", reply.findViewById<TextView>(R.id.tv_like).text.toString()) // the ask's own likes: none
+            reply.finish()
+            AppHost.settle()
+            row(comments, "同求，我也想看这种。").findViewById<View>(R.id.like_tv).performClick()
+            AppHost.settle(2000)
+            assertEquals(setOf("10002"), mine.likes)
+            assertTrue(store.posts.first { it.id == 901 }.likes.isEmpty())
+        } finally {
+            store.posts.remove(mine)
+            store.posts.first { it.id == 901 }.likes.remove("10002")
+        }
     }
 }

@@ -613,16 +613,17 @@ class CommentTabFragment : BaseVMFragment<FragmentCommentTabBinding, MyCommentVi
                                 .navigation()
                         }
                         else -> {
-                            // Overwrites the row's id and like fields with the inner comment's
-                            // values before serializing, so the reply screen gets the comment's
-                            // identity. This changes the list item in place. likeCnt is taken from
-                            // replyCnt.
-                            discoverCommentList.id = discoverCommentList.comment?.id!!
-                            discoverCommentList.isLike = discoverCommentList.comment?.isLike!!
-                            discoverCommentList.likeCnt = discoverCommentList.comment?.replyCnt!!
+                            // Serializes a copy whose id and like fields are the inner comment's,
+                            // so the reply screen gets the comment's identity while the list item
+                            // keeps its own.
+                            val replyItem = discoverCommentList.copy(
+                                id = discoverCommentList.comment?.id!!,
+                                isLike = discoverCommentList.comment?.isLike!!,
+                                likeCnt = discoverCommentList.comment?.likeCnt!!
+                            )
                             BaseApplication.getInstance().putPrefString(
                                 "item_problem_reply",
-                                Gson().toJson(discoverCommentList)
+                                Gson().toJson(replyItem)
                             )
                             ARouter.getInstance().build("/discover/ProblemReplyActivity")
                                 .withBoolean("IsReply", true)
