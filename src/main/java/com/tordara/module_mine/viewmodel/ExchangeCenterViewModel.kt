@@ -18,7 +18,7 @@ class ExchangeCenterViewModel(application: Application) : BaseViewModel(applicat
      * reaches observers here without a separate reload.
      */
     val user: MutableLiveData<User?> = UserHelper.userLiveData
-    private val exchangeLists: MutableLiveData<Resource<List<Lists>>> = MutableLiveData()
+    val exchangeLists: MutableLiveData<Resource<List<Lists>>> = MutableLiveData()
     var selectExchange: Lists? = null
     /**
      * Starts false and is written with postValue, so the flag can be set from any thread.
