@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordara.common.base.BaseApplication
@@ -12,6 +13,7 @@ import com.tordara.common.helper.AppConfigHelper
 import com.tordara.common.helper.UserHelper
 import com.tordara.common.helper.http.RetrofitHelper
 import com.tordara.common.model.api.ApiService
+import com.tordara.common.view.dialog.ScoreDialog
 import com.tordara.module_bookdetail.adapter.RecommondBookAdapter
 import com.tordara.module_bookdetail.repository.CommentRepository
 import com.tordara.module_bookshelf.repository.BookShelfRepository
@@ -98,6 +100,17 @@ class BookDetailTest {
         AppHost.settle()
         assertEquals(2, runBlocking { CommentRepository.getComment("101", 1) }.commentTotal)
         assertTrue(texts(comments).contains("星图步法的设定真的新颖"))
+    }
+
+    @Test
+    fun ratingDialogClosesWhenTheCommentPageIsRecreated() {
+        val comments = open("/read/bookComment", "NovelId" to "101") as FragmentActivity
+        comments.findViewById<View>(R.id.cl_star_unclick).performClick()
+        AppHost.settle(300)
+        assertTrue(comments.supportFragmentManager.fragments.any { it is ScoreDialog })
+        val recreated = AppHost.stack.last().recreate().get() as FragmentActivity
+        AppHost.settle(300)
+        assertTrue(recreated.supportFragmentManager.fragments.none { it is ScoreDialog })
     }
 
     @Test
