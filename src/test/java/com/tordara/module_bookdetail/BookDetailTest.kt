@@ -103,14 +103,16 @@ class BookDetailTest {
     }
 
     @Test
-    fun ratingDialogClosesWhenTheCommentPageIsRecreated() {
-        val comments = open("/read/bookComment", "NovelId" to "101") as FragmentActivity
-        comments.findViewById<View>(R.id.cl_star_unclick).performClick()
-        AppHost.settle(300)
-        assertTrue(comments.supportFragmentManager.fragments.any { it is ScoreDialog })
-        val recreated = AppHost.stack.last().recreate().get() as FragmentActivity
-        AppHost.settle(300)
-        assertTrue(recreated.supportFragmentManager.fragments.none { it is ScoreDialog })
+    fun ratingDialogClosesWhenItsPageIsRecreated() {
+        for ((path, star) in listOf("/read/bookComment" to R.id.cl_star_unclick, "/read/bookDetail" to R.id.view_score)) {
+            val page = open(path, "NovelId" to "101") as FragmentActivity
+            page.findViewById<View>(star).performClick()
+            AppHost.settle(300)
+            assertTrue(page.supportFragmentManager.fragments.any { it is ScoreDialog })
+            val recreated = AppHost.stack.last().recreate().get() as FragmentActivity
+            AppHost.settle(300)
+            assertTrue(recreated.supportFragmentManager.fragments.none { it is ScoreDialog })
+        }
     }
 
     @Test

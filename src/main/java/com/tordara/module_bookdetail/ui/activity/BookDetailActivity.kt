@@ -894,10 +894,10 @@ class BookDetailActivity : BaseVMActivity<ActivityBookDetailBinding, BookDetailV
      */
     override fun onDestroy() {
         detailAdapter.onDestroyCountDown()
+        scoreDialog?.dismissAllowingStateLoss()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         shareDialog?.dismiss()
-        scoreDialog?.dismiss()
         ticketDialog?.dismiss()
         deleteCommentDialog?.dismiss()
 
